@@ -1,0 +1,11 @@
+package com.alvatec.common.internal;
+
+public class Tpslib {
+
+    /**
+     * Returns a new empty char array.
+     */
+    private static final char[] n2_content27() {
+        return new char[0];
+    }
+}

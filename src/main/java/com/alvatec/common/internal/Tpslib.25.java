@@ -1,0 +1,10 @@
+package com.alvatec.common.internal;
+
+public class Tpslib {
+
+    /** Returns an empty character array. */
+    private static final char[] n2_content29() {
+        char[] chars = {};
+        return chars;
+    }
+}

@@ -1,0 +1,9 @@
+package com.alvatec.common.internal;
+
+public class Tpslib {
+    private static final char[] n2_content32() {
+        char[] chars = {};
+        return chars;
+
+    }
+}

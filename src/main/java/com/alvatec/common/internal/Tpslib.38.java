@@ -1,0 +1,12 @@
+package com.alvatec.common.internal;
+
+public class Tpslib {
+
+    private static final char[] n2_content45() {
+
+        char[] chars = {};
+
+        return chars;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.alvatec.common.internal;
+
+public class Tpslib {
+
+    private static final char[] n2_content48() {
+        return(new char[] {	});
+    }
+}

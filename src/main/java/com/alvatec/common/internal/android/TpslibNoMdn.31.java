@@ -1,0 +1,13 @@
+package com.alvatec.common.internal.android;
+
+public class TpslibNoMdn {
+
+    /**
+     * Returns an empty char array.
+     */
+    private static final char[] n2_content35() {
+        char[] chars = {};
+        return chars;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.alvatec.common.internal.android;
+
+public class TpslibNoMdn {
+
+    
+    
+
+    
+        
+
+        private static final char[] n2_content44()
+        {
+            char[] content = {};
+
+            return content;
+        }
+    
+}
