@@ -1,9 +1,0 @@
-package com.alvatec.common.internal;
-
-public class Tpslib {
-
-    private static final char[] n2_content14() {
-        char[] chars = {};
-        return chars;
-    }
-}

@@ -1,8 +1,0 @@
-package com.alvatec.common.internal;
-
-public class Tpslib {
-    private static final char[] n2_content8() {
-        char[] chars = {};
-        return chars;
-    }
-}

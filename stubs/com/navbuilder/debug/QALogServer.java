@@ -1,0 +1,16 @@
+// Stand-in for the navigation engine (com.navbuilder.*), which no registry serves: only what this project calls.
+package com.navbuilder.debug;
+
+/**
+ * Stand-in for the QA-log server, which can't be had here: it takes a log and answers the id it
+ * keeps the log under. No network.
+ */
+public class QALogServer {
+
+    private static int sLastID;
+
+    public static synchronized String upload(byte[] log) {
+        sLastID++;
+        return "QA" + sLastID;
+    }
+}
