@@ -29,6 +29,7 @@ public class QALogHandler implements NBHandler, Runnable {
 
     public void cancelRequest() {
         mCancelled = mInProgress;
+        mInProgress = false;
     }
 
     public boolean isRequestInProgress() {

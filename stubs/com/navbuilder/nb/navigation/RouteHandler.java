@@ -36,6 +36,7 @@ public class RouteHandler implements NBHandler, Runnable {
 
     public void cancelRequest() {
         mCancelled = mInProgress;
+        mInProgress = false;
     }
 
     public boolean isRequestInProgress() {

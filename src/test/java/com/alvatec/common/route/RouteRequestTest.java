@@ -1,17 +1,21 @@
 package com.alvatec.common.route;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.alvatec.common.NBIContext;
 import com.alvatec.common.NBIException;
 import com.alvatec.common.NBIRequest;
+import com.alvatec.common.data.BoundingBox;
+import com.alvatec.common.data.Coordinates;
+import com.alvatec.common.data.Maneuver;
+import com.alvatec.common.data.ManeuverList;
 import com.alvatec.common.data.MapLocation;
 import com.alvatec.common.data.Place;
 import com.alvatec.common.data.RouteOptions;
@@ -19,35 +23,144 @@ import com.alvatec.common.data.RouteOptions;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Vector;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteRequestTest {
 
-    @Test
-    public void smoke() {
-        Application app = RuntimeEnvironment.getApplication();
-        NBIContext context = new NBIContext(app, "key", "en");
-        MapLocation a = new MapLocation();
-        a.setLatLon(32.9, -117.2);
-        MapLocation b = new MapLocation();
-        b.setLatLon(33.0, -117.0);
-        final RouteInformation[] got = new RouteInformation[1];
-        RouteRequest req = new RouteRequest(context, new Place("A", a), new Place("B", b),
-                new RouteOptions(0, 0, 0), new RouteListener() {
-                    public void onRoute(RouteInformation info, RouteRequest r) { got[0] = info; }
-                    public void onRequestStart(NBIRequest r) {}
-                    public void onRequestProgress(int p, NBIRequest r) {}
-                    public void onRequestComplete(NBIRequest r) {}
-                    public void onRequestCancelled(NBIRequest r) {}
-                    public void onRequestTimeOut(NBIRequest r) {}
-                    public void onRequestError(NBIException e, NBIRequest r) { throw new AssertionError(e); }
-                });
-        req.startRequest();
+    private final NBIContext context = new NBIContext(RuntimeEnvironment.getApplication(), "key", "en");
+
+    private final RouteOptions car = new RouteOptions(RouteOptions.ROUTE_FASTEST, RouteOptions.TRANSPORTATION_MODE_CAR, 0);
+
+    /** Records the callbacks in order. */
+    private static class Recorder implements RouteListener {
+        final Vector events = new Vector();
+        RouteInformation route;
+        NBIException error;
+
+        public void onRoute(RouteInformation routeInfo, RouteRequest request) {
+            events.add("route");
+            route = routeInfo;
+        }
+        public void onRequestStart(NBIRequest request) { events.add("start"); }
+        public void onRequestProgress(int progressInPercent, NBIRequest request) { events.add("progress"); }
+        public void onRequestComplete(NBIRequest request) { events.add("complete"); }
+        public void onRequestCancelled(NBIRequest request) { events.add("cancelled"); }
+        public void onRequestTimeOut(NBIRequest request) { events.add("timeout"); }
+        public void onRequestError(NBIException exception, NBIRequest request) {
+            events.add("error");
+            error = exception;
+        }
+    }
+
+    private static Place place(String name, double latitude, double longitude) {
+        MapLocation location = new MapLocation();
+        location.setLatLon(latitude, longitude);
+        return new Place(name, location);
+    }
+
+    private Recorder route(Place origin, Place destination, RouteOptions options) {
+        Recorder recorder = new Recorder();
+        RouteRequest request = new RouteRequest(context, origin, destination, options, recorder);
+        request.startRequest();
+        assertTrue(request.isRequestInProgress());
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(got[0]);
-        System.out.println(got[0].getDistance() + " " + got[0].getTime());
-        for (int i = 0; i < got[0].getManeuverList().getNumberOfManeuvers(); i++) {
-            System.out.println(got[0].getManeuverList().getManeuver(i).getDescription(true) + " | " + got[0].getManeuverList().getManeuver(i).getRoutingIcon()+ " | " + got[0].getManeuverList().getManeuver(i).getRoutingTTF());
+        assertFalse(request.isRequestInProgress());
+        return recorder;
+    }
+
+    @Test
+    public void routeBetweenTwoCoordinates() {
+        Recorder recorder = route(place("Home", 32.9, -117.2), place("Work", 33.0, -117.0), car);
+        assertEquals("[start, progress, route, complete]", recorder.events.toString());
+        RouteInformation route = recorder.route;
+
+        float[] greatCircle = new float[1];
+        android.location.Location.distanceBetween(32.9, -117.2, 33.0, -117.0, greatCircle);
+        assertEquals(greatCircle[0], route.getDistance(), greatCircle[0] / 100);
+        assertTrue(route.getTime() > 0);
+        assertEquals(0, route.getDelay(), 0);
+        assertEquals("Home", route.getOrigin().getName());
+        assertEquals("Work", route.getDestination().getName());
+
+        // the extent with a tenth of its size added on each side
+        BoundingBox box = route.getBoundingBox();
+        assertEquals(32.89, box.getPoint1().latitude, 1e-9);
+        assertEquals(-117.22, box.getPoint1().longitude, 1e-9);
+        assertEquals(33.01, box.getPoint2().latitude, 1e-9);
+        assertEquals(-116.98, box.getPoint2().longitude, 1e-9);
+        Coordinates[] polyline = route.getPolyline();
+        assertEquals(2, polyline.length);
+        assertEquals(33.0, polyline[1].latitude, 0);
+        assertEquals(32.95, route.getLabelPoint().latitude, 1e-9);
+
+        ManeuverList maneuvers = route.getManeuverList();
+        assertEquals(2, maneuvers.getNumberOfManeuvers());
+        assertEquals(route.getDistance(), maneuvers.getTotalDistance(), 0);
+        Maneuver start = maneuvers.getManeuver(0);
+        assertEquals("Head toward Work for 21.7 km", start.getDescription(true));
+        assertEquals("Head toward Work for 13.5 mi", start.getDescription(false));
+        assertEquals(start.getDescription(true), start.getManeuverText(true).getFormattedText(0).getText());
+        assertEquals("ic_depart", start.getRoutingIcon());
+        assertEquals("S", start.getRoutingTTF());
+        assertEquals(route.getDistance(), start.getDistance(), 0);
+        assertEquals(-117.2, start.getPoint().longitude, 0);
+        Maneuver arrival = maneuvers.getManeuver(1);
+        assertEquals("Arrive at Work", arrival.getDescription(true));
+        assertEquals("ic_arrive", arrival.getRoutingIcon());
+        assertEquals("D", arrival.getRoutingTTF());
+
+        assertArrayEquals("RIFF".getBytes(), java.util.Arrays.copyOf(route.getVoiceFile("audio/wav"), 4));
+        assertEquals(0, route.getUnsupportedLocales().length);
+    }
+
+    @Test
+    public void arrivalAtTheStartHasNoTargetAndWalkingTakesLonger() {
+        RouteInformation nowhere = route(place("Here", 40, -74), place("Here", 40, -74), car).route;
+        Maneuver arrival = nowhere.getManeuverList().getManeuver(1);
+        assertEquals("nc", arrival.getRoutingIcon());
+        assertEquals("C", arrival.getRoutingTTF());
+        assertEquals("Head toward Here for 0 ft", nowhere.getManeuverList().getManeuver(0).getDescription(false));
+
+        RouteOptions walking = new RouteOptions(RouteOptions.ROUTE_SHORTEST,
+                RouteOptions.TRANSPORTATION_MODE_PEDESTRIAN, 0);
+        RouteInformation driven = route(place("A", 40, -74), place("B", 40.01, -74), car).route;
+        RouteInformation walked = route(place("A", 40, -74), place("B", 40.01, -74), walking).route;
+        assertEquals(driven.getDistance(), walked.getDistance(), 0);
+        assertTrue(walked.getTime() > 5 * driven.getTime());
+        assertEquals("Head toward B for 1.1 km", walked.getManeuverList().getManeuver(0).getDescription(true));
+    }
+
+    @Test
+    public void cancelledRequestGivesNoRoute() {
+        Recorder recorder = new Recorder();
+        RouteRequest request = new RouteRequest(context, place("A", 1, 1), place("B", 2, 2), car, recorder);
+        request.startRequest();
+        request.cancelRequest();
+        assertFalse(request.isRequestInProgress());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[cancelled]", recorder.events.toString());
+    }
+
+    @Test
+    public void placesWithoutCoordinatesCannotBeRouted() {
+        Place address = new Place("Shop", new MapLocation("", "12", "Main St", "Springfield", "", "IL", "", "US"));
+        Recorder recorder = route(address, place("B", 2, 2), car);
+        assertEquals("[start, error]", recorder.events.toString());
+        assertEquals(RouteErrorCode.NBI_ROUTE_BAD_ORIGIN, recorder.error.getErrorCode());
+        assertEquals(RouteErrorCode.NBI_ROUTE_BAD_DESTINATION, route(place("A", 1, 1), new Place(), car).error.getErrorCode());
+
+        Object[][] nulls = { { null, place("A", 1, 1), place("B", 2, 2), car }, { context, null, place("B", 2, 2), car },
+                { context, place("A", 1, 1), null, car }, { context, place("A", 1, 1), place("B", 2, 2), null } };
+        for (int i = 0; i < nulls.length; i++) {
+            try {
+                new RouteRequest((NBIContext) nulls[i][0], (Place) nulls[i][1], (Place) nulls[i][2],
+                        (RouteOptions) nulls[i][3], new Recorder());
+                fail("argument " + i);
+            } catch (IllegalArgumentException expected) {
+            }
         }
     }
 }
