@@ -1,47 +1,28 @@
 // Stand-in for the navigation engine (com.navbuilder.*), which no registry serves: only what this project calls.
 package com.navbuilder.debug;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.navbuilder.nb.NBHandler;
 
 /**
- * Uploads the QA log. startRequest returns at once; the upload runs later on the main looper.
+ * Uploads the QA log to the stand-in QA server.
  */
-public class QALogHandler implements NBHandler, Runnable {
+public class QALogHandler extends NBHandler {
 
     private final QALogUploadListener mListener;
-
-    private boolean mInProgress;
-
-    private boolean mCancelled;
 
     public QALogHandler(QALogUploadListener listener) {
         mListener = listener;
     }
 
     public void startRequest() {
-        mInProgress = true;
-        mCancelled = false;
-        new Handler(Looper.getMainLooper()).post(this);
+        schedule();
     }
 
-    public void cancelRequest() {
-        mCancelled = mInProgress;
-        mInProgress = false;
+    protected void cancelled() {
+        mListener.onRequestCancelled(this);
     }
 
-    public boolean isRequestInProgress() {
-        return mInProgress;
-    }
-
-    public void run() {
-        mInProgress = false;
-        if (mCancelled) {
-            mListener.onRequestCancelled(this);
-            return;
-        }
+    protected void process() {
         mListener.onRequestStart(this);
         byte[] log = QALogger.getLogData();
         String logID = QALogServer.upload(log);

@@ -1,9 +1,6 @@
 // Stand-in for the navigation engine (com.navbuilder.*), which no registry serves: only what this project calls.
 package com.navbuilder.nb.navigation;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.navbuilder.nb.NBException;
 import com.navbuilder.nb.NBHandler;
 import com.navbuilder.nb.data.IConfigData;
@@ -14,13 +11,11 @@ import java.util.Vector;
  * Runs route requests against the stand-in routing server (see RouteInformation). startRequest
  * returns at once; the route is made later on the main looper.
  */
-public class RouteHandler implements NBHandler, Runnable {
+public class RouteHandler extends NBHandler {
 
     private final RouteListener mListener;
     private final IConfigData[] mConfigData;
     private RouteParameters mParameters;
-    private boolean mInProgress;
-    private boolean mCancelled;
 
     public RouteHandler(RouteListener listener, IConfigData[] configData) {
         mListener = listener;
@@ -29,26 +24,14 @@ public class RouteHandler implements NBHandler, Runnable {
 
     public void startRequest(RouteParameters parameters) {
         mParameters = parameters;
-        mInProgress = true;
-        mCancelled = false;
-        new Handler(Looper.getMainLooper()).post(this);
+        schedule();
     }
 
-    public void cancelRequest() {
-        mCancelled = mInProgress;
-        mInProgress = false;
+    protected void cancelled() {
+        mListener.onRequestCancelled(this);
     }
 
-    public boolean isRequestInProgress() {
-        return mInProgress;
-    }
-
-    public void run() {
-        mInProgress = false;
-        if (mCancelled) {
-            mListener.onRequestCancelled(this);
-            return;
-        }
+    protected void process() {
         mListener.onRequestStart(this);
         if (RouteInformation.point(mParameters.getOrigin()) == null) {
             mListener.onRequestError(new NBException(RouteInformation.ROUTE_BAD_ORIGIN), this);

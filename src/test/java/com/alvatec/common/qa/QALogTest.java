@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.alvatec.common.NBIContext;
 import com.alvatec.common.NBIException;
-import com.alvatec.common.NBIRequest;
+import com.alvatec.common.RequestRecorder;
 import com.alvatec.common.internal.NbiQALogger;
 import com.navbuilder.debug.QALogger;
 
@@ -31,24 +31,12 @@ public class QALogTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Records the callbacks in order. */
-    private static class Recorder implements QALogUploadListener {
-        final Vector events = new Vector();
+    private static class Recorder extends RequestRecorder implements QALogUploadListener {
         int length;
-        int errorCode;
 
         public void uploadComplete(String logID, int length) {
             events.add("uploaded");
             this.length = length;
-        }
-        public void onRequestStart(NBIRequest request) { events.add("start"); }
-        public void onRequestProgress(int progressInPercent, NBIRequest request) { events.add("progress"); }
-        public void onRequestComplete(NBIRequest request) { events.add("complete"); }
-        public void onRequestCancelled(NBIRequest request) { events.add("cancelled"); }
-        public void onRequestTimeOut(NBIRequest request) { events.add("timeout"); }
-        public void onRequestError(NBIException exception, NBIRequest request) {
-            events.add("error");
-            errorCode = exception.getErrorCode();
         }
     }
 
@@ -137,7 +125,7 @@ public class QALogTest {
         assertEquals(0, recorder.events.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[error]", recorder.events.toString());
-        assertEquals(NBIException.NBI_SERVER_FEATURE_NOT_AVAILABLE, recorder.errorCode);
+        assertEquals(NBIException.NBI_SERVER_FEATURE_NOT_AVAILABLE, recorder.error.getErrorCode());
 
         PackageInfo service = new PackageInfo();
         service.packageName = "com.telecomsys.nbi.service";

@@ -10,8 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alvatec.common.NBIContext;
-import com.alvatec.common.NBIException;
-import com.alvatec.common.NBIRequest;
+import com.alvatec.common.RequestRecorder;
 import com.alvatec.common.data.BoundingBox;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.Maneuver;
@@ -25,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Vector;
-
 @RunWith(RobolectricTestRunner.class)
 public class RouteRequestTest {
 
@@ -34,24 +31,12 @@ public class RouteRequestTest {
 
     private final RouteOptions car = new RouteOptions(RouteOptions.ROUTE_FASTEST, RouteOptions.TRANSPORTATION_MODE_CAR, 0);
 
-    /** Records the callbacks in order. */
-    private static class Recorder implements RouteListener {
-        final Vector events = new Vector();
+    private static class Recorder extends RequestRecorder implements RouteListener {
         RouteInformation route;
-        NBIException error;
 
         public void onRoute(RouteInformation routeInfo, RouteRequest request) {
             events.add("route");
             route = routeInfo;
-        }
-        public void onRequestStart(NBIRequest request) { events.add("start"); }
-        public void onRequestProgress(int progressInPercent, NBIRequest request) { events.add("progress"); }
-        public void onRequestComplete(NBIRequest request) { events.add("complete"); }
-        public void onRequestCancelled(NBIRequest request) { events.add("cancelled"); }
-        public void onRequestTimeOut(NBIRequest request) { events.add("timeout"); }
-        public void onRequestError(NBIException exception, NBIRequest request) {
-            events.add("error");
-            error = exception;
         }
     }
 
