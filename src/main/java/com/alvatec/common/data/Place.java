@@ -624,7 +624,8 @@ public class Place implements NBIObject {
 	 * "42.123456", while "1.5" is unchanged.
 	 */
 	private String getFloatString(final double f) {
-		String floatStr = "" + f;
+		// plain notation, as "0.000123" rather than "1.23E-4", so the cut keeps the value
+		String floatStr = java.math.BigDecimal.valueOf(f).toPlainString();
 
 		final int cnt = 6;
 		final int index = floatStr.indexOf(".");
