@@ -159,7 +159,7 @@ public class NBIContextImpl {
         return isServiceApplicationInstalled(mAppContext);
     }
 
-    static public boolean isServiceApplicationInstalled(Context context) {
+    public static boolean isServiceApplicationInstalled(Context context) {
         try {
             context.getPackageManager().getPackageInfo(SERVICE_PACKAGE, 0);
             return true;
