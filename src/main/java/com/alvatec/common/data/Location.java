@@ -112,9 +112,8 @@ public class Location
         
         if(location.hasBearing())
         {
-            // Heading never sets a VALID_HEADING bit. Callers can only tell that it is missing by
-            // the -999 value.
             mHeading = location.getBearing();
+            mValid |= VALID_HEADING;
         } else
         {
             // no bearing available

@@ -531,10 +531,10 @@ public class Place implements NBIObject {
 		final StringBuffer buf = new StringBuffer(1024);
 		byte[] b = null;
 
+		buf.append(Place.makeSafeString(mJccPlace.getName()));
+		buf.append(".");
 		// location info.
 		if (mJccPlace.getLocation() != null) {
-			buf.append(Place.makeSafeString(mJccPlace.getName()));
-			buf.append(".");
 			buf.append(Place.makeSafeString(mJccPlace.getLocation().getAirport()));
 			buf.append(".");
 			buf.append(Place.makeSafeString(mJccPlace.getLocation().getFreeform()));
@@ -564,9 +564,8 @@ public class Place implements NBIObject {
 			buf.append(Place.makeSafeString(getFloatString(mJccPlace.getLocation().getLongitude()))); // longitude
 			buf.append(".");
 		} else {
-			// With no location, 12 empty fields are followed by "0" latitude and "0" longitude.
-			// The name is written as empty as well.
-			buf.append("............0.0.");
+			// With no location, 11 empty fields are followed by "0" latitude and "0" longitude.
+			buf.append("...........0.0.");
 		}
 
 		// categories. (catCount, catName(Code, Name), ...)

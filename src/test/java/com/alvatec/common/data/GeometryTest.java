@@ -87,7 +87,8 @@ public class GeometryTest {
 
         Location loc = new Location(fix);
         assertEquals(Location.VALID_LATITUDE | Location.VALID_LONGITUDE | Location.VALID_ACCURACY
-                | Location.VALID_ALTITUDE | Location.VALID_HORIZONTAL_VELOCITY | Location.VALID_UTC_OFFSET,
+                | Location.VALID_ALTITUDE | Location.VALID_HEADING | Location.VALID_HORIZONTAL_VELOCITY
+                | Location.VALID_UTC_OFFSET,
                 loc.getValid());
         assertEquals(12, loc.getAccuracy());
         assertEquals(270.5, loc.getHeading(), 0.0);

@@ -55,13 +55,13 @@ public class PlaceTest {
 
     @Test
     public void placeWithoutLocationRoundTrips() {
-        Place place = new Place();
+        Place place = new Place("Picnic spot", null);
         place.addCategory(new Category("X", "Parks"));
         place.addPhoneNumber(new Phone(Phone.PHONE_MOBILE, "44", "20", "7946"));
 
         Place back = new Place(place.toByteArray());
 
-        assertEquals("", back.getName());
+        assertEquals("Picnic spot", back.getName());
         assertEquals(new MapLocation(), back.getLocation());
         assertSameListsAs(place, back);
     }

@@ -70,12 +70,14 @@ public class RouteRequestTest {
         assertEquals("Home", route.getOrigin().getName());
         assertEquals("Work", route.getDestination().getName());
 
-        // the extent with a tenth of its size added on each side
+        // the extent with a tenth of its size added on each side, north-west corner first
         BoundingBox box = route.getBoundingBox();
-        assertEquals(32.89, box.getPoint1().latitude, 1e-9);
+        assertEquals(33.01, box.getPoint1().latitude, 1e-9);
         assertEquals(-117.22, box.getPoint1().longitude, 1e-9);
-        assertEquals(33.01, box.getPoint2().latitude, 1e-9);
+        assertEquals(32.89, box.getPoint2().latitude, 1e-9);
         assertEquals(-116.98, box.getPoint2().longitude, 1e-9);
+        assertTrue(box.containsPoint(new Coordinates(32.9, -117.2)));
+        assertTrue(box.containsPoint(route.getLabelPoint()));
         Coordinates[] polyline = route.getPolyline();
         assertEquals(2, polyline.length);
         assertEquals(33.0, polyline[1].latitude, 0);

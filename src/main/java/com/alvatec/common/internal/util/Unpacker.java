@@ -528,8 +528,8 @@ public class Unpacker{
         // dpi gives 1280 dp.
         int width = Math.round(dm.widthPixels * 160/dm.densityDpi);
         int height = Math.round(dm.heightPixels * 160/dm.densityDpi);
-        // At least 960x720 or 720x920 dp counts as a large screen.
-        if ((width >= 960 && height >= 720) || (width >= 720 && height >= 920)) {
+        // At least 960x720 or 720x960 dp counts as a large screen.
+        if ((width >= 960 && height >= 720) || (width >= 720 && height >= 960)) {
             useHighRes = true;
         } // else stick to density path.
         

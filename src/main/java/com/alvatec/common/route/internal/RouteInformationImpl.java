@@ -179,7 +179,7 @@ class RouteInformationImpl implements RouteInformation
 			minLatitude -= deltaLatitude / 10;
 			maxLatitude += deltaLatitude / 10;
 			// create the bounding box
-			retBox = new BoundingBox(new Coordinates(minLatitude, minLongitude), new Coordinates(maxLatitude, maxLongitude));
+			retBox = new BoundingBox(new Coordinates(maxLatitude, minLongitude), new Coordinates(minLatitude, maxLongitude));
 		}
 
 		return retBox;

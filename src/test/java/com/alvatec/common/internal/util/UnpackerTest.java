@@ -69,7 +69,8 @@ public class UnpackerTest {
     private Unpacker unpackerOverServicePack() throws Exception {
         byte[] none = new byte[0];
         byte[] pack = zip(new Object[][] {
-                { "medium_res/arrow.png", png(2, 3) }, { "extra_high_res/arrow.png", png(4, 6) },
+                { "medium_res/arrow.png", png(2, 3) }, { "high_res/arrow.png", png(3, 4) },
+                { "extra_high_res/arrow.png", png(4, 6) },
                 { "medium_res/Flag.PNG", png(1, 1) }, { "medium_res/notes.txt", "x".getBytes() },
                 { "routing_icons/ic_depart.png", png(5, 5) },
                 { "female-5-aac-v3/turn.aac", "nav voice".getBytes() }, { "tones/ding-tone.aac", "nav tone".getBytes() },
@@ -118,6 +119,13 @@ public class UnpackerTest {
     @Config(qualifiers = "xhdpi")
     public void imagesFollowTheScreenDensity() throws Exception {
         assertEquals(6, unpackerOverServicePack().getImage("arrow.png").getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h940dp-mdpi")
+    public void largeScreenIsAtLeast720x960EitherWayUp() throws Exception {
+        // 940x720 turned sideways is not large, so neither is 720x940 upright
+        assertEquals(3, unpackerOverServicePack().getImage("arrow.png").getHeight());
     }
 
     @Test
