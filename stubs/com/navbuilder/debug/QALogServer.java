@@ -2,8 +2,8 @@
 package com.navbuilder.debug;
 
 /**
- * Stand-in for the QA-log server, which can't be had here: it takes a log and answers the id it
- * keeps the log under. No network.
+ * Stand-in for the QA-log server, which can't be had here: it takes a log, keeps nothing, and
+ * answers a new log id. No network.
  */
 public class QALogServer {
 

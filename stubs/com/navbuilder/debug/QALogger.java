@@ -14,8 +14,6 @@ import java.io.IOException;
  */
 public class QALogger {
 
-    public static final int HEADER_SIZE = 6;
-
     /** An application state record: a 32-byte text field, zero-padded. */
     public static final short APP_STATE = 1;
 

@@ -35,10 +35,6 @@ public class ConfigElement implements IConfigData {
         mText = element.getTextContent().trim();
     }
 
-    public String getName() {
-        return mName;
-    }
-
     public String getText() {
         return mText;
     }

@@ -17,9 +17,17 @@ public class DataPolyLine {
     }
 
     /** The number of points. */
-    public int getNumSegments() { return mPoints.length; }
-    public double getLat(int index) { return mPoints[index].latitude; }
-    public double getLon(int index) { return mPoints[index].longitude; }
+    public int getNumSegments() {
+        return mPoints.length;
+    }
+
+    public double getLat(int index) {
+        return mPoints[index].latitude;
+    }
+
+    public double getLon(int index) {
+        return mPoints[index].longitude;
+    }
 
     /**
      * This line followed by the other one.

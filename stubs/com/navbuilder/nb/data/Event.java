@@ -14,7 +14,15 @@ public class Event extends EventContent {
         mPerformances = performances;
     }
 
-    public String getFilter(String key) { return Pair.find(mFilters, key); }
-    public int getEventPerformancesCount() { return mPerformances.length; }
-    public EventPerformance getEventPerformance(int index) { return mPerformances[index]; }
+    public String getFilter(String key) {
+        return Pair.find(mFilters, key);
+    }
+
+    public int getEventPerformancesCount() {
+        return mPerformances.length;
+    }
+
+    public EventPerformance getEventPerformance(int index) {
+        return mPerformances[index];
+    }
 }

@@ -26,12 +26,35 @@ public class EventContent {
         mFilters = filters;
     }
 
-    public String getName() { return mName; }
-    public String getUrl() { return mUrl; }
-    public boolean hasRating() { return mRatingStar > 0; }
-    public int getRatingStar() { return mRatingStar; }
-    public String getMPAARating() { return mMPAARating; }
-    public FormattedTextBlock getFormattedTextBlock() { return mTextBlock; }
-    public int getFilterCount() { return mFilters.length; }
-    public Pair getFilter(int index) { return mFilters[index]; }
+    public String getName() {
+        return mName;
+    }
+
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public boolean hasRating() {
+        return mRatingStar > 0;
+    }
+
+    public int getRatingStar() {
+        return mRatingStar;
+    }
+
+    public String getMPAARating() {
+        return mMPAARating;
+    }
+
+    public FormattedTextBlock getFormattedTextBlock() {
+        return mTextBlock;
+    }
+
+    public int getFilterCount() {
+        return mFilters.length;
+    }
+
+    public Pair getFilter(int index) {
+        return mFilters[index];
+    }
 }

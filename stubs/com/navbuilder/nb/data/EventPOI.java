@@ -7,5 +7,7 @@ public class EventPOI extends POI {
         super(place, distance);
     }
 
-    public EventPlace getEventPlace() { return (EventPlace) getPlace(); }
+    public EventPlace getEventPlace() {
+        return (EventPlace) getPlace();
+    }
 }

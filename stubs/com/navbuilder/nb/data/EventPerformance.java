@@ -22,12 +22,35 @@ public class EventPerformance {
         mDetails = details;
     }
 
-    public long getStartTime() { return mStartTime; }
-    public long getEndTime() { return mEndTime; }
-    public int getUtcOffset() { return mUtcOffset; }
-    public boolean isAllDay() { return mAllDay; }
-    public boolean isIndeterminateTime() { return mIndeterminateTime; }
-    public boolean isBragainPerformance() { return mBargain; }
-    public int getPerformanceDetailsCount() { return mDetails.length; }
-    public Pair getPerformanceDetail(int index) { return mDetails[index]; }
+    public long getStartTime() {
+        return mStartTime;
+    }
+
+    public long getEndTime() {
+        return mEndTime;
+    }
+
+    public int getUtcOffset() {
+        return mUtcOffset;
+    }
+
+    public boolean isAllDay() {
+        return mAllDay;
+    }
+
+    public boolean isIndeterminateTime() {
+        return mIndeterminateTime;
+    }
+
+    public boolean isBragainPerformance() {
+        return mBargain;
+    }
+
+    public int getPerformanceDetailsCount() {
+        return mDetails.length;
+    }
+
+    public Pair getPerformanceDetail(int index) {
+        return mDetails[index];
+    }
 }

@@ -10,6 +10,11 @@ public class EventPlace extends Place {
         mEvents = events;
     }
 
-    public int getEventsCount() { return mEvents.length; }
-    public Event getEvent(int index) { return mEvents[index]; }
+    public int getEventsCount() {
+        return mEvents.length;
+    }
+
+    public Event getEvent(int index) {
+        return mEvents[index];
+    }
 }

@@ -20,11 +20,31 @@ public class EventSummary {
         mFilters = filters;
     }
 
-    public Category getCategory() { return mCategory; }
-    public int getCount() { return mCount; }
-    public long getTime() { return mTime; }
-    public long getUtcOffset() { return mUtcOffset; }
-    public int getFilterCount() { return mFilters.length; }
-    public Pair getFilter(int index) { return mFilters[index]; }
-    public String getFilter(String key) { return Pair.find(mFilters, key); }
+    public Category getCategory() {
+        return mCategory;
+    }
+
+    public int getCount() {
+        return mCount;
+    }
+
+    public long getTime() {
+        return mTime;
+    }
+
+    public long getUtcOffset() {
+        return mUtcOffset;
+    }
+
+    public int getFilterCount() {
+        return mFilters.length;
+    }
+
+    public Pair getFilter(int index) {
+        return mFilters[index];
+    }
+
+    public String getFilter(String key) {
+        return Pair.find(mFilters, key);
+    }
 }

@@ -63,15 +63,40 @@ public class FormattedText {
         mRouteSettings = routeSettings;
     }
 
-    public String getText() { return mText; }
-    public Location getLocation() { return mLocation; }
-    public PhoneNumber getPhoneNumber() { return mPhoneNumber; }
-    public RouteOptions getRouteSettings() { return mRouteSettings; }
-    public int getColor() { return mColor; }
-    public byte getFontSize() { return mFontSize; }
-    public byte getFontStyle() { return mFontStyle; }
-    public boolean isNewLine() { return mNewLine; }
+    public String getText() {
+        return mText;
+    }
+
+    public Location getLocation() {
+        return mLocation;
+    }
+
+    public PhoneNumber getPhoneNumber() {
+        return mPhoneNumber;
+    }
+
+    public RouteOptions getRouteSettings() {
+        return mRouteSettings;
+    }
+
+    public int getColor() {
+        return mColor;
+    }
+
+    public byte getFontSize() {
+        return mFontSize;
+    }
+
+    public byte getFontStyle() {
+        return mFontStyle;
+    }
+
+    public boolean isNewLine() {
+        return mNewLine;
+    }
 
     /** A link target; this engine's texts carry none. */
-    public String getHref() { return null; }
+    public String getHref() {
+        return null;
+    }
 }

@@ -7,7 +7,15 @@ public class FormattedTextBlock {
 
     private final Vector mTexts = new Vector();
 
-    public int getFormattedTextCount() { return mTexts.size(); }
-    public FormattedText getFormattedText(int index) { return (FormattedText) mTexts.elementAt(index); }
-    public void addFormattedText(FormattedText text) { mTexts.addElement(text); }
+    public int getFormattedTextCount() {
+        return mTexts.size();
+    }
+
+    public FormattedText getFormattedText(int index) {
+        return (FormattedText) mTexts.elementAt(index);
+    }
+
+    public void addFormattedText(FormattedText text) {
+        mTexts.addElement(text);
+    }
 }

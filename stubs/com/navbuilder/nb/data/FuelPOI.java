@@ -7,5 +7,7 @@ public class FuelPOI extends POI {
         super(place, distance);
     }
 
-    public FuelPlace getFuelPlace() { return (FuelPlace) getPlace(); }
+    public FuelPlace getFuelPlace() {
+        return (FuelPlace) getPlace();
+    }
 }

@@ -10,6 +10,11 @@ public class FuelPlace extends Place {
         mFuels = fuels;
     }
 
-    public int getFuelCount() { return mFuels.length; }
-    public Fuel getFuel(int index) { return mFuels[index]; }
+    public int getFuelCount() {
+        return mFuels.length;
+    }
+
+    public Fuel getFuel(int index) {
+        return mFuels[index];
+    }
 }

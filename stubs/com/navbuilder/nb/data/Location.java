@@ -94,38 +94,129 @@ public class Location {
                 + mLatitude + "," + mLongitude + "|" + mTx + "," + mTy + "," + mTz;
     }
 
-    public String getAddress() { return mAddress; }
-    public String getAirport() { return mAirport; }
-    public String getAreaName() { return mAreaName; }
-    public String getCity() { return mCity; }
-    public String getCountry() { return mCountry; }
-    public String getCounty() { return mCounty; }
-    public String getCrossStreet() { return mCrossStreet; }
-    public double getLatitude() { return mLatitude; }
-    public double getLongitude() { return mLongitude; }
-    public String getState() { return mState; }
-    public String getStreet() { return mStreet; }
-    public String getPostalCode() { return mPostal; }
-    public String getFreeform() { return mFreeform; }
-    public int getType() { return mType; }
+    public String getAddress() {
+        return mAddress;
+    }
 
-    public void setAddress(String address) { mAddress = address; }
-    public void setAirport(String airport) { mAirport = airport; }
-    public void setAreaName(String areaName) { mAreaName = areaName; }
-    public void setCity(String city) { mCity = city; }
-    public void setCountry(String country) { mCountry = country; }
-    public void setCounty(String county) { mCounty = county; }
-    public void setCrossStreet(String crossStreet) { mCrossStreet = crossStreet; }
-    public void setLatitude(double latitude) { mLatitude = latitude; }
-    public void setLongitude(double longitude) { mLongitude = longitude; }
-    public void setPostal(String postal) { mPostal = postal; }
-    public void setState(String state) { mState = state; }
-    public void setStreet(String street) { mStreet = street; }
-    public void setType(int type) { mType = type; }
-    public void setFreeform(String freeform) { mFreeform = freeform; }
-    public void setTx(int tx) { mTx = tx; }
-    public void setTy(int ty) { mTy = ty; }
-    public void setTz(int tz) { mTz = tz; }
+    public String getAirport() {
+        return mAirport;
+    }
+
+    public String getAreaName() {
+        return mAreaName;
+    }
+
+    public String getCity() {
+        return mCity;
+    }
+
+    public String getCountry() {
+        return mCountry;
+    }
+
+    public String getCounty() {
+        return mCounty;
+    }
+
+    public String getCrossStreet() {
+        return mCrossStreet;
+    }
+
+    public double getLatitude() {
+        return mLatitude;
+    }
+
+    public double getLongitude() {
+        return mLongitude;
+    }
+
+    public String getState() {
+        return mState;
+    }
+
+    public String getStreet() {
+        return mStreet;
+    }
+
+    public String getPostalCode() {
+        return mPostal;
+    }
+
+    public String getFreeform() {
+        return mFreeform;
+    }
+
+    public int getType() {
+        return mType;
+    }
+
+    public void setAddress(String address) {
+        mAddress = address;
+    }
+
+    public void setAirport(String airport) {
+        mAirport = airport;
+    }
+
+    public void setAreaName(String areaName) {
+        mAreaName = areaName;
+    }
+
+    public void setCity(String city) {
+        mCity = city;
+    }
+
+    public void setCountry(String country) {
+        mCountry = country;
+    }
+
+    public void setCounty(String county) {
+        mCounty = county;
+    }
+
+    public void setCrossStreet(String crossStreet) {
+        mCrossStreet = crossStreet;
+    }
+
+    public void setLatitude(double latitude) {
+        mLatitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        mLongitude = longitude;
+    }
+
+    public void setPostal(String postal) {
+        mPostal = postal;
+    }
+
+    public void setState(String state) {
+        mState = state;
+    }
+
+    public void setStreet(String street) {
+        mStreet = street;
+    }
+
+    public void setType(int type) {
+        mType = type;
+    }
+
+    public void setFreeform(String freeform) {
+        mFreeform = freeform;
+    }
+
+    public void setTx(int tx) {
+        mTx = tx;
+    }
+
+    public void setTy(int ty) {
+        mTy = ty;
+    }
+
+    public void setTz(int tz) {
+        mTz = tz;
+    }
 
     public void setAddress(String areaName, String address, String street, String city, String county, String state,
             String postal, String country) {
@@ -189,8 +280,19 @@ public class Location {
         mLongitude = longitude;
     }
 
-    public void setMyGPS() { mType = MY_GPS; }
-    public void setAlongMyRoute() { mType = ALONG_MY_ROUTE; }
-    public void setAlongMyRouteGPS() { mType = ALONG_MY_ROUTE_GPS; }
-    public void setInMyDirection() { mType = IN_MY_DIRECTION; }
+    public void setMyGPS() {
+        mType = MY_GPS;
+    }
+
+    public void setAlongMyRoute() {
+        mType = ALONG_MY_ROUTE;
+    }
+
+    public void setAlongMyRouteGPS() {
+        mType = ALONG_MY_ROUTE_GPS;
+    }
+
+    public void setInMyDirection() {
+        mType = IN_MY_DIRECTION;
+    }
 }

@@ -28,10 +28,27 @@ public class POI {
         mSearchInfo = searchInfo;
     }
 
-    public Place getPlace() { return mPlace; }
-    public void setPlace(Place place) { mPlace = place; }
-    public double getDistance() { return mDistance; }
-    public EnhancedPOIData getEnhancedData() { return mEnhancedData; }
-    public POIDetailsData getDetails() { return mDetails; }
-    public Object getSearchInfo() { return mSearchInfo; }
+    public Place getPlace() {
+        return mPlace;
+    }
+
+    public void setPlace(Place place) {
+        mPlace = place;
+    }
+
+    public double getDistance() {
+        return mDistance;
+    }
+
+    public EnhancedPOIData getEnhancedData() {
+        return mEnhancedData;
+    }
+
+    public POIDetailsData getDetails() {
+        return mDetails;
+    }
+
+    public Object getSearchInfo() {
+        return mSearchInfo;
+    }
 }

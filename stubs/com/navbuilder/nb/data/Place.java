@@ -23,33 +23,97 @@ public class Place {
         mLocation = location;
     }
 
-    public String getName() { return mName; }
-    public void setName(String name) { mName = name; }
-    public Location getLocation() { return mLocation; }
-    public void setLocation(Location location) { mLocation = location; }
+    public String getName() {
+        return mName;
+    }
 
-    public int getPhoneNumberCount() { return mPhoneNumbers.size(); }
-    public void clearPhoneNumbers() { mPhoneNumbers.removeAllElements(); }
-    public PhoneNumber getPhoneNumber(int index) { return (PhoneNumber) mPhoneNumbers.elementAt(index); }
-    public void updatePhoneNumber(int index, PhoneNumber number) { mPhoneNumbers.setElementAt(number, index); }
-    public void addPhoneNumber(PhoneNumber number) { mPhoneNumbers.addElement(number); }
+    public void setName(String name) {
+        mName = name;
+    }
 
-    public int getCategoriesCount() { return mCategories.size(); }
-    public void clearCategories() { mCategories.removeAllElements(); }
-    public Category getCategory(int index) { return (Category) mCategories.elementAt(index); }
-    public void updateCategory(int index, Category category) { mCategories.setElementAt(category, index); }
-    public void addCategory(Category category) { mCategories.addElement(category); }
+    public Location getLocation() {
+        return mLocation;
+    }
 
-    public void addPlaceDetail(Pair detail) { mDetails.addElement(detail); }
+    public void setLocation(Location location) {
+        mLocation = location;
+    }
 
-    public long getServerModTime() { return mServerModTime; }
-    public void setServerModTime(long time) { mServerModTime = time; }
-    public long getClientModTime() { return mClientModTime; }
-    public void setClientModTime(long time) { mClientModTime = time; }
-    public int getId() { return mId; }
-    public void setId(int id) { mId = id; }
-    public int getServerID() { return mServerID; }
-    public void setServerID(int id) { mServerID = id; }
+    public int getPhoneNumberCount() {
+        return mPhoneNumbers.size();
+    }
+
+    public void clearPhoneNumbers() {
+        mPhoneNumbers.removeAllElements();
+    }
+
+    public PhoneNumber getPhoneNumber(int index) {
+        return (PhoneNumber) mPhoneNumbers.elementAt(index);
+    }
+
+    public void updatePhoneNumber(int index, PhoneNumber number) {
+        mPhoneNumbers.setElementAt(number, index);
+    }
+
+    public void addPhoneNumber(PhoneNumber number) {
+        mPhoneNumbers.addElement(number);
+    }
+
+    public int getCategoriesCount() {
+        return mCategories.size();
+    }
+
+    public void clearCategories() {
+        mCategories.removeAllElements();
+    }
+
+    public Category getCategory(int index) {
+        return (Category) mCategories.elementAt(index);
+    }
+
+    public void updateCategory(int index, Category category) {
+        mCategories.setElementAt(category, index);
+    }
+
+    public void addCategory(Category category) {
+        mCategories.addElement(category);
+    }
+
+    public void addPlaceDetail(Pair detail) {
+        mDetails.addElement(detail);
+    }
+
+    public long getServerModTime() {
+        return mServerModTime;
+    }
+
+    public void setServerModTime(long time) {
+        mServerModTime = time;
+    }
+
+    public long getClientModTime() {
+        return mClientModTime;
+    }
+
+    public void setClientModTime(long time) {
+        mClientModTime = time;
+    }
+
+    public int getId() {
+        return mId;
+    }
+
+    public void setId(int id) {
+        mId = id;
+    }
+
+    public int getServerID() {
+        return mServerID;
+    }
+
+    public void setServerID(int id) {
+        mServerID = id;
+    }
 
     public String toString() {
         return mName + " " + mLocation + " " + mPhoneNumbers + " " + mCategories + " " + mDetails;

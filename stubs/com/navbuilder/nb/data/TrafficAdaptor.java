@@ -36,15 +36,47 @@ public class TrafficAdaptor {
         mManeuverNumber = maneuverNumber;
     }
 
-    public byte getType() { return mType; }
-    public String getDescription() { return mDescription; }
-    public String getRoad() { return mRoad; }
-    public double getDistanceToTrafficItem() { return mDistanceToItem; }
-    public long getReportTime() { return mReportTime; }
-    public long getEndTime() { return mEndTime; }
-    public double getLength() { return mLength; }
-    public double getDelay() { return mDelay; }
-    public int getSeverity() { return mSeverity; }
-    public double getStartFromTrip() { return mStartFromTrip; }
-    public int getManeuverNumber() { return mManeuverNumber; }
+    public byte getType() {
+        return mType;
+    }
+
+    public String getDescription() {
+        return mDescription;
+    }
+
+    public String getRoad() {
+        return mRoad;
+    }
+
+    public double getDistanceToTrafficItem() {
+        return mDistanceToItem;
+    }
+
+    public long getReportTime() {
+        return mReportTime;
+    }
+
+    public long getEndTime() {
+        return mEndTime;
+    }
+
+    public double getLength() {
+        return mLength;
+    }
+
+    public double getDelay() {
+        return mDelay;
+    }
+
+    public int getSeverity() {
+        return mSeverity;
+    }
+
+    public double getStartFromTrip() {
+        return mStartFromTrip;
+    }
+
+    public int getManeuverNumber() {
+        return mManeuverNumber;
+    }
 }

@@ -22,11 +22,31 @@ public class TrafficIncidentPlace {
         mType = type;
     }
 
-    public String getDescription() { return mDescription; }
-    public String getRoad() { return mRoad; }
-    public long getEntryTime() { return mEntryTime; }
-    public long getStartTime() { return mStartTime; }
-    public long getEndTime() { return mEndTime; }
-    public int getSeverity() { return mSeverity; }
-    public int getType() { return mType; }
+    public String getDescription() {
+        return mDescription;
+    }
+
+    public String getRoad() {
+        return mRoad;
+    }
+
+    public long getEntryTime() {
+        return mEntryTime;
+    }
+
+    public long getStartTime() {
+        return mStartTime;
+    }
+
+    public long getEndTime() {
+        return mEndTime;
+    }
+
+    public int getSeverity() {
+        return mSeverity;
+    }
+
+    public int getType() {
+        return mType;
+    }
 }

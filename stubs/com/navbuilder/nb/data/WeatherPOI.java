@@ -7,6 +7,11 @@ public class WeatherPOI extends POI {
         super(place, distance);
     }
 
-    public WeatherPlace getWeatherPlace() { return (WeatherPlace) getPlace(); }
-    public void setWeatherPlace(WeatherPlace place) { setPlace(place); }
+    public WeatherPlace getWeatherPlace() {
+        return (WeatherPlace) getPlace();
+    }
+
+    public void setWeatherPlace(WeatherPlace place) {
+        setPlace(place);
+    }
 }

@@ -12,9 +12,23 @@ public class WeatherPlace extends Place {
         super(name, location);
     }
 
-    public WeatherCondition getWeatherCondition() { return mCondition; }
-    public void setWeatherCondition(WeatherCondition condition) { mCondition = condition; }
-    public int getWeatherForecastCount() { return mForecasts.size(); }
-    public WeatherForecast getWeatherForecastFor(int dayIndex) { return (WeatherForecast) mForecasts.elementAt(dayIndex); }
-    public void addWeatherForecast(WeatherForecast forecast) { mForecasts.addElement(forecast); }
+    public WeatherCondition getWeatherCondition() {
+        return mCondition;
+    }
+
+    public void setWeatherCondition(WeatherCondition condition) {
+        mCondition = condition;
+    }
+
+    public int getWeatherForecastCount() {
+        return mForecasts.size();
+    }
+
+    public WeatherForecast getWeatherForecastFor(int dayIndex) {
+        return (WeatherForecast) mForecasts.elementAt(dayIndex);
+    }
+
+    public void addWeatherForecast(WeatherForecast forecast) {
+        mForecasts.addElement(forecast);
+    }
 }

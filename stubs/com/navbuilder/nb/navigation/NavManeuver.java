@@ -24,8 +24,13 @@ public class NavManeuver {
             mSecondary = secondary;
         }
 
-        public String getPrimary() { return mPrimary; }
-        public String getSecondary() { return mSecondary; }
+        public String getPrimary() {
+            return mPrimary;
+        }
+
+        public String getSecondary() {
+            return mSecondary;
+        }
     }
 
     private final String mCommand;
@@ -47,17 +52,41 @@ public class NavManeuver {
         mDestination = destination;
     }
 
-    public String getCommand() { return mCommand; }
-    public GPSPoint getPoint() { return mPoint; }
-    public double getDistance() { return mDistance; }
-    public double getActualTripTime() { return mTime; }
-    public DataPolyLine getDataPolyLine() { return mPolyLine; }
-    public RoadInfo getTurnRoadInfo() { return mRoadInfo; }
-    public boolean isDestinationManuever() { return mDestination; }
+    public String getCommand() {
+        return mCommand;
+    }
+
+    public GPSPoint getPoint() {
+        return mPoint;
+    }
+
+    public double getDistance() {
+        return mDistance;
+    }
+
+    public double getActualTripTime() {
+        return mTime;
+    }
+
+    public DataPolyLine getDataPolyLine() {
+        return mPolyLine;
+    }
+
+    public RoadInfo getTurnRoadInfo() {
+        return mRoadInfo;
+    }
+
+    public boolean isDestinationManuever() {
+        return mDestination;
+    }
 
     /** Traffic delay in seconds; the stand-in routes know no traffic. */
-    public double getTotalDelay() { return 0; }
+    public double getTotalDelay() {
+        return 0;
+    }
 
     /** Whether the maneuver should be shown stacked with the next one. */
-    public boolean getStackAdvise() { return false; }
+    public boolean getStackAdvise() {
+        return false;
+    }
 }

@@ -97,19 +97,43 @@ public class RouteInformation {
         return (ConfigElement) mConfigData[index];
     }
 
-    public byte[] getRouteID() { return mRouteID; }
-    public short getRouteError() { return ROUTE_NONE; }
-    public double getTotalDistance() { return mDistance; }
-    public Place getOrigin() { return mParameters.getOrigin(); }
-    public Place getDestination() { return mParameters.getDestination(); }
-    public int getManeuverCount() { return mManeuvers.length; }
+    public byte[] getRouteID() {
+        return mRouteID;
+    }
+
+    public short getRouteError() {
+        return ROUTE_NONE;
+    }
+
+    public double getTotalDistance() {
+        return mDistance;
+    }
+
+    public Place getOrigin() {
+        return mParameters.getOrigin();
+    }
+
+    public Place getDestination() {
+        return mParameters.getDestination();
+    }
+
+    public int getManeuverCount() {
+        return mManeuvers.length;
+    }
 
     /** Every maneuver of a straight route is shown. */
-    public NavManeuver getCollapsedDisplayableManeuver(int index) { return mManeuvers[index]; }
+    public NavManeuver getCollapsedDisplayableManeuver(int index) {
+        return mManeuvers[index];
+    }
 
     /** @param route the route alternative; these routes have one */
-    public double getActualTripTime(int route) { return mTime; }
-    public double getTotalTripDelaySeconds(int route) { return 0; }
+    public double getActualTripTime(int route) {
+        return mTime;
+    }
+
+    public double getTotalTripDelaySeconds(int route) {
+        return 0;
+    }
 
     public GPSPoint[] getRouteExtent() {
         return new GPSPoint[] { mManeuvers[0].getPoint(), mManeuvers[1].getPoint() };

@@ -23,12 +23,29 @@ public class RouteOptions {
         mAvoidFeatures = avoidFeatures;
     }
 
-    public int getRouteType() { return mRouteType; }
-    public void setRouteType(int routeType) { mRouteType = routeType; }
-    public int getVehicleType() { return mVehicleType; }
-    public void setVehicleType(int vehicleType) { mVehicleType = vehicleType; }
-    public int getAvoidFeatures() { return mAvoidFeatures; }
-    public void setAvoidFeatures(int avoidFeatures) { mAvoidFeatures = avoidFeatures; }
+    public int getRouteType() {
+        return mRouteType;
+    }
+
+    public void setRouteType(int routeType) {
+        mRouteType = routeType;
+    }
+
+    public int getVehicleType() {
+        return mVehicleType;
+    }
+
+    public void setVehicleType(int vehicleType) {
+        mVehicleType = vehicleType;
+    }
+
+    public int getAvoidFeatures() {
+        return mAvoidFeatures;
+    }
+
+    public void setAvoidFeatures(int avoidFeatures) {
+        mAvoidFeatures = avoidFeatures;
+    }
 
     public boolean wantAvoid(int flag) {
         return (mAvoidFeatures & flag) != 0;

@@ -22,16 +22,31 @@ public class RouteParameters {
         mConfiguration = configuration;
     }
 
-    public Place getOrigin() { return mOrigin; }
-    public Place getDestination() { return mDestination; }
-    public RouteOptions getRouteOptions() { return mOptions; }
-    public String getLanguage() { return mLanguage; }
+    public Place getOrigin() {
+        return mOrigin;
+    }
+
+    public Place getDestination() {
+        return mDestination;
+    }
+
+    public RouteOptions getRouteOptions() {
+        return mOptions;
+    }
+
+    public String getLanguage() {
+        return mLanguage;
+    }
 
     /**
      * @param language a locale such as "en-US"
      */
-    public void setLanguage(String language) { mLanguage = language; }
+    public void setLanguage(String language) {
+        mLanguage = language;
+    }
 
     /** A static trip is a route to look at, not one to navigate. */
-    public void setStaticTrip(boolean staticTrip) { mStaticTrip = staticTrip; }
+    public void setStaticTrip(boolean staticTrip) {
+        mStaticTrip = staticTrip;
+    }
 }

@@ -25,14 +25,43 @@ public class EnhancedPOIData {
         mDataPairs = dataPairs;
     }
 
-    public String getID() { return mID; }
-    public boolean isEnhancedPOI() { return mEnhancedPOI; }
-    public FormattedTextBlock getFormattedContent() { return mContent; }
-    public boolean hasRating() { return mRatingsCount > 0; }
-    public float getAverageRating() { return mAverageRating; }
-    public int getRatingsCount() { return mRatingsCount; }
-    public String getTagline() { return mTagline; }
-    public int getDataPairCount() { return mDataPairs.length; }
-    public Pair getDataPair(int index) { return mDataPairs[index]; }
-    public String getDataValue(String key) { return Pair.find(mDataPairs, key); }
+    public String getID() {
+        return mID;
+    }
+
+    public boolean isEnhancedPOI() {
+        return mEnhancedPOI;
+    }
+
+    public FormattedTextBlock getFormattedContent() {
+        return mContent;
+    }
+
+    public boolean hasRating() {
+        return mRatingsCount > 0;
+    }
+
+    public float getAverageRating() {
+        return mAverageRating;
+    }
+
+    public int getRatingsCount() {
+        return mRatingsCount;
+    }
+
+    public String getTagline() {
+        return mTagline;
+    }
+
+    public int getDataPairCount() {
+        return mDataPairs.length;
+    }
+
+    public Pair getDataPair(int index) {
+        return mDataPairs[index];
+    }
+
+    public String getDataValue(String key) {
+        return Pair.find(mDataPairs, key);
+    }
 }

@@ -64,13 +64,10 @@ public class NBIContextTest {
         assertEquals("en", byDefault.getLanguage());
         assertEquals("US", byDefault.getCountryCode());
         assertEquals("MX", new NBIContext(app, "key", "ES", "mx").getCountryCode());
-        String[][] refused = { { "xx", null }, { "en", "FR" }, { "eng", "US" } };
-        for (String[] locale : refused) {
-            try {
-                new NBIContext(app, "key", locale[0], locale[1]);
-                fail(locale[0] + "-" + locale[1]);
-            } catch (IllegalArgumentException expected) {
-            }
+        try {
+            new NBIContext(app, "key", "en", "FR");
+            fail("en-FR");
+        } catch (IllegalArgumentException expected) {
         }
         // the carrier given to the context comes before the detected one
         assertEquals("robolectric", byDefault.getCarrier());

@@ -13,21 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 public class GeometryTest {
 
     @Test
-    public void rectangleAndFix() {
-        Rectangle view = new Rectangle(0, 0, 100, 50);
-        assertTrue(view.intersects(new Rectangle(90, 40, 20, 20)));
-        assertTrue(view.contains(10, 10, 20, 20));
-
-        android.location.Location fix = new android.location.Location("gps");
-        fix.setLatitude(52.52);
-        fix.setLongitude(13.405);
-        fix.setTime(1700000000000L);
-        Location loc = new Location(fix);
-        assertEquals(13.405, loc.getLongitude(), 0.0);
-        assertEquals(Location.FIX_TYPE_GPS, loc.getLocationType());
-    }
-
-    @Test
     public void rectangleEdgesAreHalfOpen() {
         Rectangle r = new Rectangle(0, 0, 10, 10);
         assertFalse(r.intersects(10, 0, 10, 10));

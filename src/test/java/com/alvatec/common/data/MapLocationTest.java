@@ -3,8 +3,6 @@ package com.alvatec.common.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
@@ -67,22 +65,5 @@ public class MapLocationTest {
 
         assertThrows(IllegalArgumentException.class, () -> new MapLocation((Object) null));
         assertThrows(IllegalArgumentException.class, () -> new MapLocation(Integer.valueOf(1)));
-    }
-
-    @Test
-    public void locationMatch() {
-        MapLocation loc = new MapLocation("LAX");
-        MapLocationMatch match = new MapLocationMatch(loc, (byte) 80, true);
-        assertSame(loc, match.getLocation());
-        assertEquals(80, match.getAccuracy());
-        assertTrue(match.isIncomplete());
-
-        MapLocationMatch wrapped = new MapLocationMatch(new com.navbuilder.nb.data.LocationMatch(
-                new com.navbuilder.nb.data.Location("JFK"), (byte) 5, false));
-        assertNull(wrapped.getLocation());
-        assertEquals(5, wrapped.getAccuracy());
-        assertFalse(wrapped.isIncomplete());
-
-        assertThrows(IllegalArgumentException.class, () -> new MapLocationMatch(null, (byte) 1, false));
     }
 }

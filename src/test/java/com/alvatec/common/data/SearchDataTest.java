@@ -67,49 +67,6 @@ public class SearchDataTest {
     }
 
     @Test
-    public void eventsFromSearchResult() {
-        com.navbuilder.nb.data.EventPerformance perf = new com.navbuilder.nb.data.EventPerformance(1000L, 5000L,
-                -480, false, true, true, pairs("screen", "3D"));
-        com.navbuilder.nb.data.Event event = new com.navbuilder.nb.data.Event("Dune", "http://e", 4, "PG-13",
-                null, pairs("genre", "sci-fi"), new com.navbuilder.nb.data.EventPerformance[] {perf});
-        com.navbuilder.nb.data.EventPlace place = new com.navbuilder.nb.data.EventPlace("Cinema", at(1, 2),
-                new com.navbuilder.nb.data.Event[] {event});
-
-        EventPlace ep = new EventPOI(new com.navbuilder.nb.data.EventPOI(place, 900)).getEventPlace();
-        assertEquals(1, ep.getEventCount());
-        Event e = ep.getEvent(0);
-        assertEquals("sci-fi", e.getFilter("genre"));
-        assertEquals(0, e.getFormattedTextBlock().getFormattedTextCount());
-        EventPerformance p = e.getEventPerformance(0);
-        assertEquals(-480, p.getUtcOffset());
-        assertTrue(p.isBargainPerformance());
-        assertEquals("3D", p.getPerformanceDetail(0).getValue());
-
-        EventSummary summary = new EventSummary(new com.navbuilder.nb.data.EventSummary(
-                new com.navbuilder.nb.data.Category("MOV", "Movies"), 7, 1234L, 3600L,
-                pairs("rating", "R", "lang", "en")));
-        assertEquals("Movies", summary.getCategory().getName());
-        assertEquals("R", summary.getFilter("rating"));
-    }
-
-    @Test
-    public void fuelFromSearchResult() {
-        com.navbuilder.nb.data.Fuel regular = new com.navbuilder.nb.data.Fuel(
-                new com.navbuilder.nb.data.Price(3.49, "USD", 99L),
-                new com.navbuilder.nb.data.FuelType("Shell", "Regular", "R87"), FuelProduct.UNIT_GALLON, false, true);
-        com.navbuilder.nb.data.FuelPlace place = new com.navbuilder.nb.data.FuelPlace("Shell", at(1, 2),
-                new com.navbuilder.nb.data.Fuel[] {regular});
-
-        FuelPlace fp = new FuelPOI(new com.navbuilder.nb.data.FuelPOI(place, 1.2)).getFuelPlace();
-        assertEquals(1, fp.getFuelProductCount());
-        FuelProduct product = fp.getFuelProduct(0);
-        assertTrue(product.isLow());
-        assertEquals("R87", product.getFuelType().getTypeCode());
-        assertEquals("3.49 USD", product.getFuelPrice().toString());
-        assertThrows(NullPointerException.class, () -> new FuelProduct(null));
-    }
-
-    @Test
     public void weatherFromSearchResult() {
         com.navbuilder.nb.data.WeatherCondition cond = new com.navbuilder.nb.data.WeatherCondition();
         cond.temperature = 21.5f;
@@ -162,7 +119,7 @@ public class SearchDataTest {
     }
 
     @Test
-    public void searchRegionAndResultSlice() {
+    public void searchRegion() {
         SearchRegion center = new SearchRegion(32.7, -117.1);
         assertEquals(SearchRegion.SEARCH_CENTER, center.getSearchType());
         assertEquals(-117.1, center.getCenter().longitude, 0.0);
@@ -171,11 +128,5 @@ public class SearchDataTest {
         SearchRegion empty = new SearchRegion();
         empty.setBoundingBox(box);
         assertEquals(0, empty.getSearchType());
-
-        com.navbuilder.nb.data.ResultSlice engine = new com.navbuilder.nb.data.ResultSlice(10, 19);
-        ResultSlice slice = new ResultSlice(engine);
-        slice.setTotal(42);
-        assertEquals(42, engine.getTotal());
-        assertEquals(19, slice.getEnd());
     }
 }

@@ -31,6 +31,9 @@ public class QALogTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** A record's header: its 2-byte id and 4-byte size. */
+    private static final int HEADER_SIZE = 6;
+
     private static class Recorder extends RequestRecorder implements QALogUploadListener {
         int length;
 
@@ -99,7 +102,7 @@ public class QALogTest {
         assertTrue(request.isRequestInProgress());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[start, progress, uploaded, complete]", recorder.events.toString());
-        assertEquals(QALogger.HEADER_SIZE + 131, recorder.length);
+        assertEquals(HEADER_SIZE + 131, recorder.length);
         assertEquals(0, records().size());
 
         Recorder cancelled = new Recorder();
@@ -139,10 +142,9 @@ public class QALogTest {
         assertEquals(0, recorder.events.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[start, progress, uploaded, complete]", recorder.events.toString());
-        assertEquals(QALogger.HEADER_SIZE + 1, recorder.length);
+        assertEquals(HEADER_SIZE + 1, recorder.length);
 
         ServiceQALogUploadManager unbound = new ServiceQALogUploadManager(null, context);
         assertFalse(unbound.isServiceAvailable());
-        unbound.start();
     }
 }

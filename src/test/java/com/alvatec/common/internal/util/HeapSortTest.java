@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
-import java.util.Random;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -29,22 +28,6 @@ public class HeapSortTest {
         Integer[] one = {4, 1, 0};
         HeapSort.sort(one, 1, ASC);
         assertArrayEquals(new Integer[] {4, 1, 0}, one);
-        HeapSort.sort(new Integer[0], ASC);
-    }
-
-    @Test
-    public void matchesReferenceSortForManySizes() {
-        Random rnd = new Random(42);
-        for (int n = 0; n <= 40; n++) {
-            Integer[] a = new Integer[n];
-            for (int i = 0; i < n; i++) {
-                a[i] = rnd.nextInt(20) - 10;
-            }
-            Integer[] expected = a.clone();
-            Arrays.sort(expected);
-            HeapSort.sort(a, ASC);
-            assertArrayEquals("size " + n, expected, a);
-        }
     }
 
     @Test

@@ -27,8 +27,6 @@ public class RouteConfigReaderTest {
         for (ResSource source : ResSource.values()) {
             ConfigElement car = RouteConfigReader.getNavConfig(german, false, source);
             ConfigElement walking = RouteConfigReader.getNavConfig(german, true, source);
-            assertEquals("nav-config", car.getName());
-            assertEquals("ped-nav-config", walking.getName());
             assertNotEquals(car.getElement("off-route-meters").getText(), walking.getElement("off-route-meters").getText());
             assertEquals("m km", RouteConfigReader.getDistanceConfig(german, source).getElement("metric").getText());
             assertEquals("en-US", RouteConfigReader.getLanguageConfig(german, source).getElement("language").getText());

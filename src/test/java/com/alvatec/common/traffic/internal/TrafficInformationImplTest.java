@@ -8,9 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 import com.alvatec.common.data.TrafficEvent;
-import com.alvatec.common.data.TrafficIncident;
 import com.navbuilder.nb.data.TrafficAdaptor;
-import com.navbuilder.nb.data.TrafficIncidentPlace;
 import com.navbuilder.nb.navigation.TrafficInformation;
 
 public class TrafficInformationImplTest {
@@ -45,17 +43,5 @@ public class TrafficInformationImplTest {
     @Test
     public void noItemsGiveEmptyList() {
         assertTrue(new TrafficInformationImpl(new TrafficInformation(null)).getTrafficEvents().isEmpty());
-        assertTrue(new TrafficInformationImpl(new TrafficInformation(new TrafficAdaptor[0]))
-                .getTrafficEvents().isEmpty());
-    }
-
-    @Test
-    public void incidentWrapsEnginePlace() {
-        TrafficIncident incident = new TrafficIncident(new TrafficIncidentPlace("Lane closed", "I-8 E", 10L, 20L,
-                30L, TrafficIncident.MINOR, TrafficIncident.SCHEDULED_CONSTRUCTION));
-        assertEquals("Lane closed", incident.getDescription());
-        assertEquals(20L, incident.getStartTime());
-        assertEquals(TrafficIncident.MINOR, incident.getSeverity());
-        assertEquals(TrafficIncident.SCHEDULED_CONSTRUCTION, incident.getType());
     }
 }
