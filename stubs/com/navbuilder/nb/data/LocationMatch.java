@@ -15,6 +15,10 @@ public class LocationMatch {
         mIncomplete = incomplete;
     }
 
+    public Location getLocation() {
+        return mLocation;
+    }
+
     public byte getAccuracy() {
         return mAccuracy;
     }

@@ -59,10 +59,9 @@ public class Image implements SerializeToBytes {
             // bytes.
             mImageURL = inputStream.readUTF();
             int length = inputStream.readInt();
-            // A negative length makes this throw; a short input can leave the end of the array
-            // filled with zeros, since the return value of read is not checked.
+            // A negative length makes this throw, and a short input throws EOFException.
             mImageData = new byte[length];
-            inputStream.read(mImageData, 0, length);
+            inputStream.readFully(mImageData, 0, length);
     	} finally {
     	    try {
                 // inputStream is always set by this point, since ByteArrayInputStream and

@@ -52,12 +52,12 @@ public class MapLocationMatch implements NBIObject {
     }
 
     /**
-     * Wraps an existing engine match. getLocation() then returns null, because no MapLocation is
-     * built for it.
+     * Wraps an existing engine match. getLocation() then returns a MapLocation over the match's
+     * engine location.
      */
     public MapLocationMatch(Object impl) {
-        this.mLocation = null;
         this.mJccLocationMatch = ((LocationMatch)impl);
+        this.mLocation = new MapLocation(mJccLocationMatch.getLocation());
     }
     
     

@@ -206,10 +206,10 @@ public class Place implements NBIObject {
 		// Only latitude and longitude are taken from the Location, and a null location gives a
 		// place with no location.
 		this(null, getMapLocaton(location));
-		NbiQALogger.logNbiApiCall((byte) 1,
-				"Place.Place(String name, Location Location)", "");
 		NbiQALogger.logNbiApiCall((byte) 0,
 				"Place.Place(String name, Location Location)", "NBI_MapPlaceFromLocation");
+		NbiQALogger.logNbiApiCall((byte) 1,
+				"Place.Place(String name, Location Location)", "");
 
 	}
 

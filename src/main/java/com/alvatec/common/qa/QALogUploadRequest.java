@@ -144,11 +144,14 @@ public class QALogUploadRequest implements NBIRequest, NBIObject {
                 } else {            
                     // An overlong token is cut at byte 31, for example a 40-byte token gives a
                     // 31-byte head and a 9-byte tail; the byte at index 31 goes into the tail. A
-                    // cut inside a multibyte character does not keep that character whole.
+                    // cut inside a UTF-8 multibyte character moves back to that character's start.
                     byte[] bya = item.getBytes();
-                    byte[] byb = new byte[(count-msgMaxLength)+1];
+                    int cut = msgMaxLength-1;
+                    while ((bya[cut] & 0xC0) == 0x80)
+                        cut--;
+                    byte[] byb = new byte[count-cut];
                     for(int i = 0; i < byb.length; i++) {
-                       byb[i] = bya[i+msgMaxLength-1];
+                       byb[i] = bya[i+cut];
                     }
                     sb2.append(new String(byb));
                     while (tok.hasMoreTokens()) 
@@ -158,7 +161,7 @@ public class QALogUploadRequest implements NBIRequest, NBIObject {
                     // the current chunk is pushed last of all.
                     tokenizeToFixLengthChunks(sb2.toString(), stack);
 
-                    byte[] bye = new byte[msgMaxLength-1];
+                    byte[] bye = new byte[cut];
                     for(int i = 0; i < bye.length; i++) {
                         bye[i] = bya[i];
                     }

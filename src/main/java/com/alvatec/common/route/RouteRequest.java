@@ -76,13 +76,11 @@ public class RouteRequest implements NBIRequest, NBIObject{
         // never set here.
         boolean useTTSEngine = rConfig.isEnabled(RouteConfiguration.EXTENDED_PRONUN_DATA);
         
-        // The pedestrian setting goes into the shared Preferences singleton, so it affects every
-        // later user of it; it is never reset to false here.
-        if (routeOptions.isPedestrian()) {
-            //Pedestrian navigation
-            Preferences pref = Preferences.getInstance();
-            pref.setPedestrianNavigation(true);
-        }
+        // The pedestrian setting goes into the shared Preferences singleton, so each request sets
+        // it from its own options.
+        //Pedestrian navigation
+        Preferences pref = Preferences.getInstance();
+        pref.setPedestrianNavigation(routeOptions.isPedestrian());
         
         RouteListenerImpl rl = new RouteListenerImpl(this, nbiListener);
         NBIContextImpl nbicxt = (NBIContextImpl) nbiContext.getInternalObject();

@@ -66,4 +66,13 @@ public class MapLocationTest {
         assertThrows(IllegalArgumentException.class, () -> new MapLocation((Object) null));
         assertThrows(IllegalArgumentException.class, () -> new MapLocation(Integer.valueOf(1)));
     }
+
+    @Test
+    public void matchFromTheEngineKeepsItsLocation() {
+        com.navbuilder.nb.data.Location airport = new com.navbuilder.nb.data.Location("SAN");
+        MapLocationMatch match = new MapLocationMatch(
+                new com.navbuilder.nb.data.LocationMatch(airport, (byte) 2, true));
+        assertEquals("SAN", match.getLocation().getAirport());
+        assertEquals(2, match.getAccuracy());
+    }
 }

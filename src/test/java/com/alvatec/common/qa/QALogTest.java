@@ -71,24 +71,35 @@ public class QALogTest {
         assertEquals("[120:131, 121:1, 122:31, 123:19, 124:91]", records().toString());
     }
 
-    @Test
-    public void messagesAreLoggedInChunksUnder32Bytes() throws IOException {
-        String sentence = "The route was requested, then the user walked away: nothing more to do.";
-        QALogUploadRequest.logMessage(sentence);
+    /** The logged chunks joined, each checked to be under 32 bytes in UTF-8. */
+    private static String chunksUnder32Bytes() throws IOException {
         Vector chunks = records();
         StringBuffer joined = new StringBuffer();
         for (int i = 0; i < chunks.size(); i++) {
             String chunk = (String) chunks.get(i);
-            assertTrue(chunk, chunk.getBytes().length < 32);
+            assertTrue(chunk, chunk.getBytes("UTF-8").length < 32);
             joined.append(chunk);
         }
-        assertTrue(chunks.size() >= 3);
-        assertEquals(sentence, joined.toString());
+        return joined.toString();
+    }
+
+    @Test
+    public void messagesAreLoggedInChunksUnder32Bytes() throws IOException {
+        String sentence = "The route was requested, then the user walked away: nothing more to do.";
+        QALogUploadRequest.logMessage(sentence);
+        assertTrue(records().size() >= 3);
+        assertEquals(sentence, chunksUnder32Bytes());
 
         QALogger.clear();
         String token = "abcdefghijklmnopqrstuvwxyz0123456789ABCD";
         QALogUploadRequest.logMessage("go " + token);
         assertEquals("[go , " + token.substring(0, 31) + ", " + token.substring(31) + "]", records().toString());
+
+        // a run of two-byte characters is cut between characters, never inside one
+        QALogger.clear();
+        String accents = new String(new char[40]).replace('\0', '\u00e9');
+        QALogUploadRequest.logMessage(accents);
+        assertEquals(accents, chunksUnder32Bytes());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.alvatec.common.internal.NBIContextImpl;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Hashtable;
@@ -300,6 +301,17 @@ public class Unpacker{
 				if (ze.getName().equals(fileName)) {
 					// Matching file found, fetch data
 					int size = (int) ze.getSize();
+					// An entry written with a data descriptor has no size in its header (-1), so it
+					// is read to its end instead.
+					if (size == -1) {
+						ByteArrayOutputStream out = new ByteArrayOutputStream();
+						byte[] buf = new byte[4096];
+						int n;
+						while ((n = zis.read(buf)) != -1)
+							out.write(buf, 0, n);
+						data = out.toByteArray();
+						break;
+					}
 					data = new byte[size];
 					int rsize = size; 
 					int offset = 0; 
@@ -371,7 +383,9 @@ public class Unpacker{
 							// there beforehand are not replaced.
 							if (images.get(filename) == null){
 								image = BitmapFactory.decodeStream(zis);
-								images.put(filename, image);
+								// An entry that does not decode gives null, which a Hashtable can't hold.
+								if (image != null)
+									images.put(filename, image);
 							}
 						}
 					}
@@ -486,8 +500,8 @@ public class Unpacker{
                 Element element = (Element) nodeList.item(i);
                 tmpKey = element.getAttribute(STRING_ATTR_TAG);
                 // Reads the first child node's text; an empty <string/> element has no child and
-                // throws here.
-                tmpValue = element.getChildNodes().item(0).getNodeValue();
+                // gives the empty string.
+                tmpValue = element.hasChildNodes() ? element.getChildNodes().item(0).getNodeValue() : "";
                 if (tmpKey != null && tmpValue != null){
                     table.put(tmpKey, tmpValue);
                 } 
@@ -495,8 +509,7 @@ public class Unpacker{
             } 
         } // endtry
         catch (Exception e) {
-            // Any parse failure, including the one above, becomes a bare IOException that does not
-            // keep the cause.
+            // Any parse failure becomes a bare IOException that does not keep the cause.
             throw new IOException(); 
         }
         

@@ -201,11 +201,14 @@ public class RouteConfigReader
 		NBContext nbContext = contextImpl.getNBContext();
 		ConfigDataFactory configDataFactory = new ConfigDataFactory(nbContext);
 		
-		ConfigElement configData = configDataFactory.getConfigData(filesetConfigData);
-		
-		// Closes both streams after parsing so the zip entries are not left open; the reader is
-		// not reused afterwards.
-		reader.reset();
+		ConfigElement configData;
+		try {
+			configData = configDataFactory.getConfigData(filesetConfigData);
+		} finally {
+			// Closes both streams after parsing, or after a parse that failed, so the zip entries
+			// are not left open; the reader is not reused afterwards.
+			reader.reset();
+		}
 		
 		return configData;
 	}

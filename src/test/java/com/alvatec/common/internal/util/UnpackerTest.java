@@ -43,7 +43,10 @@ public class UnpackerTest {
         return png.toByteArray();
     }
 
-    /** A zip of stored entries, whose sizes stand in their headers as Unpacker needs. */
+    /**
+     * A zip of stored entries, whose sizes stand in their headers, and of deflated ones where a third
+     * element asks for it, whose sizes follow their data in a data descriptor.
+     */
     private static byte[] zip(Object[][] entries) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ZipOutputStream zip = new ZipOutputStream(bytes);
@@ -51,10 +54,14 @@ public class UnpackerTest {
         for (int i = 0; i < entries.length; i++) {
             byte[] data = (byte[]) entries[i][1];
             ZipEntry entry = new ZipEntry((String) entries[i][0]);
-            CRC32 crc = new CRC32();
-            crc.update(data);
-            entry.setSize(data.length);
-            entry.setCrc(crc.getValue());
+            if (entries[i].length > 2) {
+                entry.setMethod(ZipEntry.DEFLATED);
+            } else {
+                CRC32 crc = new CRC32();
+                crc.update(data);
+                entry.setSize(data.length);
+                entry.setCrc(crc.getValue());
+            }
             zip.putNextEntry(entry);
             zip.write(data);
             zip.closeEntry();
@@ -76,6 +83,7 @@ public class UnpackerTest {
                 { "routing_icons/ic_depart.png", png(5, 5) },
                 { "female-5-aac-v3/turn.aac", "nav voice".getBytes() }, { "tones/ding-tone.aac", "nav tone".getBytes() },
                 { "voices/aac/enUS-female-5-aac-v3/turn.aac", "map voice".getBytes() },
+                { "voices/aac/tones/ding-tone.aac", "map tone".getBytes(), "deflated" },
                 { "res/strings.xml", "<resources><string name=\"early\">no</string></resources>".getBytes() },
                 { "res/values/", none },
                 { "res/values/strings.xml", "<resources><string name=\"go\">Go</string><string name=\"stop\">Stop</string></resources>".getBytes() },
@@ -100,6 +108,7 @@ public class UnpackerTest {
         assertArrayEquals("nav voice".getBytes(), unpacker.getNavVoice("turn.aac", ResSource.navres));
         assertArrayEquals("nav tone".getBytes(), unpacker.getNavVoice("ding-tone.aac", ResSource.navres));
         assertArrayEquals("map voice".getBytes(), unpacker.getNavVoice("turn.aac", ResSource.mapres));
+        assertArrayEquals("map tone".getBytes(), unpacker.getNavVoice("ding-tone.aac", ResSource.mapres));
         assertEquals('n', unpacker.getAssetsFileAsStream(app, "tones/ding-tone.aac").read());
 
         Hashtable<String, Bitmap> images = new Hashtable<String, Bitmap>();
