@@ -39,7 +39,7 @@ public class Place implements NBIObject {
 		if (data == null) {
 			throw new IllegalArgumentException("data is null");
 		}
-		NbiQALogger.logNbiApiCall((byte) 0, "Place.Place(byte[] data)",
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START, "Place.Place(byte[] data)",
 				"NBI_MapByteArrayToPlace");
 		int i = 0;
 		int pos = 0;
@@ -119,7 +119,7 @@ public class Place implements NBIObject {
 			pos = pos + phNumbersCount * phoneDetailTokenCount;
 		}
 
-		NbiQALogger.logNbiApiCall((byte) 1, "Place.Place(byte[] data)", "");
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END, "Place.Place(byte[] data)", "");
 	}
 
 	/**
@@ -206,9 +206,9 @@ public class Place implements NBIObject {
 		// Only latitude and longitude are taken from the Location, and a null location gives a
 		// place with no location.
 		this(null, getMapLocaton(location));
-		NbiQALogger.logNbiApiCall((byte) 0,
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START,
 				"Place.Place(String name, Location Location)", "NBI_MapPlaceFromLocation");
-		NbiQALogger.logNbiApiCall((byte) 1,
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END,
 				"Place.Place(String name, Location Location)", "");
 
 	}
@@ -523,7 +523,7 @@ public class Place implements NBIObject {
 	 * @return Object as byte array.
 	 */
 	public byte[] toByteArray() {
-		NbiQALogger.logNbiApiCall((byte) 0, "Place.toByteArray()",
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START, "Place.toByteArray()",
 				"NBI_MapPlaceToByteArray");
 
 		int j = 0;
@@ -603,7 +603,7 @@ public class Place implements NBIObject {
 		} catch (final UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		NbiQALogger.logNbiApiCall((byte) 1, "Place.toByteArray()", "");
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END, "Place.toByteArray()", "");
 		return b;
 	}
 

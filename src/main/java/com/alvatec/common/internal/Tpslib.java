@@ -298,11 +298,11 @@ public class Tpslib {
 
         switch (networkType) {
         case 1:
-            buffer = new StringBuffer(972);
+            buffer = new StringBuffer(n3_MAX_LEN);
             buffer.append(n3_content0());
             return new StringBufferInputStream(buffer.toString());
         case 0:
-            buffer = new StringBuffer(50121);
+            buffer = new StringBuffer(n2_MAX_LEN);
             buffer.append(n2_content0());
             buffer.append(n2_content1());
             buffer.append(n2_content2());

@@ -107,22 +107,22 @@ public class RouteRequest implements NBIRequest, NBIObject{
     public void startRequest() throws IllegalStateException{
     	// Entry and exit are logged with markers 0 and 1, so an exit entry that is missing shows
     	// that the call threw.
-    	NbiQALogger.logNbiApiCall((byte) 0, "RouteRequest.startRequest()", "");
+    	NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START, "RouteRequest.startRequest()", "");
         this.jccHandler.startRequest(this.jccParam);
-        NbiQALogger.logNbiApiCall((byte) 1, "RouteRequest.startRequest()", "");
+        NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END, "RouteRequest.startRequest()", "");
     }
     
     public boolean isRequestInProgress(){
-    	NbiQALogger.logNbiApiCall((byte) 0, "RouteRequest.isRequestInProgress()", "");
+    	NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START, "RouteRequest.isRequestInProgress()", "");
         boolean ret = this.jccHandler.isRequestInProgress();
-        NbiQALogger.logNbiApiCall((byte) 1, "RouteRequest.isRequestInProgress()", ""+ ret);
+        NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END, "RouteRequest.isRequestInProgress()", ""+ ret);
         return ret;
     }
     
     public void cancelRequest() {
-    	NbiQALogger.logNbiApiCall((byte) 0, "RouteRequest.cancelRequest()", "");
+    	NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START, "RouteRequest.cancelRequest()", "");
         this.jccHandler.cancelRequest();
-        NbiQALogger.logNbiApiCall((byte) 1, "RouteRequest.cancelRequest()", "");
+        NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END, "RouteRequest.cancelRequest()", "");
     }
     
     public NBIContext getNBIContext(){

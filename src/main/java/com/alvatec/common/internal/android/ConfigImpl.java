@@ -3,12 +3,14 @@ package com.alvatec.common.internal.android;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
 import com.navbuilder.nb.client.NetworkConfig;
+import com.alvatec.common.internal.BuildConfig;
 import com.alvatec.common.internal.Config;
 import com.alvatec.common.internal.NBIClientConfig;
 
@@ -54,7 +56,7 @@ public class ConfigImpl implements NBIClientConfig {
 				final DisplayMetrics metrics = new DisplayMetrics();
 				display.getMetrics(metrics);
 				mConfig.setScreenResolution(display.getWidth(), display.getHeight(),
-											(int)(metrics.DENSITY_DEFAULT * metrics.density));	
+											(int)(DisplayMetrics.DENSITY_DEFAULT * metrics.density));	
 			}
 		}
 	}
@@ -153,7 +155,7 @@ public class ConfigImpl implements NBIClientConfig {
 	 * @return TRUE on SIMULATOR, FALSE otherwise
 	 */
 	private boolean isSimulator() {
-		return (("android_id" == null) ||
+		return ((Settings.Secure.ANDROID_ID == null) ||
 				("google_sdk".equals(Build.PRODUCT)) ||
 				("sdk".equals(Build.PRODUCT)));
 	}
@@ -191,10 +193,10 @@ public class ConfigImpl implements NBIClientConfig {
 		
 		String operatorName = tmgr.getNetworkOperatorName();
 		operatorName = operatorName.toLowerCase();
-		String vz =   "Verizon".toLowerCase();
+		String vz =   BuildConfig.VERIZON_CARRIER.toLowerCase();
 
 		if(vzwFlag || platform.contains(vz) || operatorName.contains(vz)){
-			platform ="Verizon";
+			platform = BuildConfig.VERIZON_CARRIER;
 		}
 		
 		return platform;

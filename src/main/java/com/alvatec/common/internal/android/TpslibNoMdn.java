@@ -283,7 +283,7 @@ public class TpslibNoMdn {
 		StringBuffer sb = null;
 		switch (networkType) {
 		case 0:
-			sb = new StringBuffer(50121);
+			sb = new StringBuffer(n2_MAX_LEN);
 			sb.append(n2_content0());
 			sb.append(n2_content1());
 			sb.append(n2_content2());
@@ -336,7 +336,7 @@ public class TpslibNoMdn {
 			return new StringBufferInputStream(sb.toString());
 
 		case 1:
-			sb = new StringBuffer(972);
+			sb = new StringBuffer(n3_MAX_LEN);
 			sb.append(n3_content0());
 			return new StringBufferInputStream(sb.toString());
 		default:

@@ -86,7 +86,7 @@ public class Unpacker{
                 // If the file is missing locally, the assets of the package
                 // "com.telecomsys.nbi.service" are used instead; the file's presence there is not
                 // checked.
-                appResources = pm.getResourcesForApplication("com.telecomsys.nbi.service");
+                appResources = pm.getResourcesForApplication(NBIContextImpl.SERVICE_PACKAGE);
               } catch (PackageManager.NameNotFoundException e) {
                 // Only a missing service package raises this; a file missing from both places
                 // shows up later as IOExceptions in the readers.

@@ -54,7 +54,7 @@ class RouteInformationImpl implements RouteInformation
 	 */
 	public ManeuverList getManeuverList()
 	{
-		NbiQALogger.logNbiApiCall((byte) 0, "RouteInformationImpl.getManeuverList()", "");
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START, "RouteInformationImpl.getManeuverList()", "");
 
 		int jccManeuverCount = mJccInformation.getManeuverCount();
 
@@ -77,7 +77,7 @@ class RouteInformationImpl implements RouteInformation
 
 		}
 
-		NbiQALogger.logNbiApiCall((byte) 1, "RouteInformationImpl.getManeuverList()", "");
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END, "RouteInformationImpl.getManeuverList()", "");
 		return new ManeuverList(nbiManeuverList, mJccInformation.getRouteID(), this);	
 	}
 
@@ -90,11 +90,11 @@ class RouteInformationImpl implements RouteInformation
 	 */
 	public boolean hasMoreResults()
 	{
-		NbiQALogger.logNbiApiCall((byte) 0, "RouteInformationImpl.hasMoreResults()", "");
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START, "RouteInformationImpl.hasMoreResults()", "");
 
 		boolean ret = false;
 
-		NbiQALogger.logNbiApiCall((byte) 1, "RouteInformationImpl.hasMoreResults()", "" + ret);
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END, "RouteInformationImpl.hasMoreResults()", "" + ret);
 		return ret;
 	}
 	

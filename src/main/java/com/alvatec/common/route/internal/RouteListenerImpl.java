@@ -44,10 +44,10 @@ public class RouteListenerImpl extends RequestListenerImpl implements RouteListe
 		// here.
 		ITrip trip = (ITrip)trips.elementAt(0);
 
-		NbiQALogger.logNbiApiCall((byte) 2, "RouteListenerImpl.onRouteProcessed()", "");
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_CALLBACK_START, "RouteListenerImpl.onRouteProcessed()", "");
 		((com.alvatec.common.route.RouteListener)mListener).onRoute(new RouteInformationImpl(trip.getRouteInfo()), 
 									(RouteRequest)mRequest);
-		NbiQALogger.logNbiApiCall((byte) 3, "RouteListenerImpl.onRouteProcessed()", "");
+		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_CALLBACK_END, "RouteListenerImpl.onRouteProcessed()", "");
 	}
 
 	/* ************************************************************************

@@ -121,7 +121,7 @@ class RouteResourceReader implements FilesetTemplateReader
 				mUnpacker = new Unpacker(mContext, NavResource.getLocalizedVoiceResourceFile(nbiContext));
 				break;
 			default: //common
-				mUnpacker = new Unpacker(mContext, "NavKit/NK_common.zip");
+				mUnpacker = new Unpacker(mContext, NavResource.RESOURCE_FILE_COMMON);
 				break;
 			}
 			break;
