@@ -125,9 +125,7 @@ public class LocaleUtil {
      * @return
      */
     private static String getDefaultLanguage() {
-        String language = LANG_DEFAULT;
-
-        return (language);
+        return (LANG_DEFAULT);
     }
 
     /**

@@ -131,7 +131,7 @@ public class Location
         if(location.getTime() > 0)
         {
             // android time is in ms since UTC epoch; convert to seconds of GPS time
-            mGpsTime = ((location.getTime()/1000) - UTC_TO_GPS_TIME_OFFSET);;
+            mGpsTime = ((location.getTime()/1000) - UTC_TO_GPS_TIME_OFFSET);
             mValid |= VALID_UTC_OFFSET;
         }
         

@@ -110,11 +110,8 @@ public class Maneuver
     
     public FormattedTextBlock getManeuverText(boolean isMetric)
     {
-        FormattedTextBlock ftb = null;
-
         com.navbuilder.nb.data.FormattedTextBlock jccFtb = mJccRouteInformation.getManeuverText(mManeuverID, true, isMetric);
-        ftb = new FormattedTextBlock(jccFtb);
-        return ftb;
+        return new FormattedTextBlock(jccFtb);
     }
 
     public String getDescription(boolean isMetric)

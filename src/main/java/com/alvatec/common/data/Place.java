@@ -649,9 +649,7 @@ public class Place implements NBIObject {
 		if (strSrc == null || strSrc.equals("")) {
 			return "";
 		}
-		String strUtf8 = null;
-
-		strUtf8 = URLEncoder.encode(strSrc);
+		final String strUtf8 = URLEncoder.encode(strSrc);
 
 		final StringBuffer sb = new StringBuffer();
 
@@ -670,9 +668,7 @@ public class Place implements NBIObject {
 			}
 		}
 
-		final String strResult = new String(sb);
-
-		return strResult;
+		return new String(sb);
 	}
 
 	/**

@@ -56,9 +56,7 @@ public class Rectangle {
 	 * @return User area.
 	 */
 	public Rectangle makeClone() {
-		Rectangle area;
-
-		area = new Rectangle();
+		Rectangle area = new Rectangle();
 
 		copyTo(area);
 

@@ -177,8 +177,6 @@ public class QALogUploadRequest implements NBIRequest, NBIObject {
         // The chunk may be empty when the very first token already overflows, and an empty string
         // is then logged.
         stack.push(sb.toString());
-        sb = null;
-        sb2 = null;
     }
 
     private QALogUploadListener mListener;

@@ -130,8 +130,7 @@ public class ConfigImpl implements NBIClientConfig {
 	 */
 	private String getMyPhoneNumber(Context context) {
 		
-		TelephonyManager tmgr = null;
-		tmgr = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager tmgr = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 		
 		// in android case in case of no SIM card we wont have phone number - we will get null device id
 		String deviceId = tmgr.getLine1Number();
@@ -185,8 +184,7 @@ public class ConfigImpl implements NBIClientConfig {
 
 		
 		// pull Network Carrier Info
-		TelephonyManager tmgr = null;
-		tmgr = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager tmgr = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 		
 		// for the VZAM phones return the carrier name
 		boolean vzwFlag = checkVZWPackages(context);

@@ -40,8 +40,7 @@ public class Properties {
 	
 	private SharedPreferences getSharedPreferences(){
 		Context context = mNBIContextImpl.getAppContext();
-		SharedPreferences settings = context.getSharedPreferences("nbisdk", Context.MODE_PRIVATE);
-		return settings;
+		return context.getSharedPreferences("nbisdk", Context.MODE_PRIVATE);
 	}
 	
 	/**
@@ -99,8 +98,7 @@ public class Properties {
 	public String getMDN(){
 		SharedPreferences settings = getSharedPreferences();
 		// Returns "" rather than null when no MDN is stored; hasMDN depends on that.
-		String MDN = settings.getString(MDN_STR, "");
-		return MDN;
+		return settings.getString(MDN_STR, "");
 	}
 	
 	public boolean hasMDN(){

@@ -60,7 +60,7 @@ public class DebugFormatter {
         // Each attribute becomes a separate trace line under the same label; an empty enumeration
         // logs nothing.
         while (attributes.hasMoreElements()) {
-            String attrib = (String) attributes.nextElement();
+            String attrib = attributes.nextElement();
             log(label, attrib);
         }
     }

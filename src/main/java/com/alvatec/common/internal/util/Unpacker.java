@@ -63,8 +63,7 @@ public class Unpacker{
 
 	private AssetManager getAssetManager(Context appContext, String fileName) {
 	    
-        AssetManager assetManager=null;
-        assetManager = appContext.getResources().getAssets();
+        AssetManager assetManager = appContext.getResources().getAssets();
 
         // check if fileName is valid
         InputStream is = null;
@@ -247,8 +246,7 @@ public class Unpacker{
 
        // No context is passed, so the lookup uses only the asset manager chosen in the
        // constructor.
-       byte[] voice = getAssetsFileAsByteArray(null, voiceDir + voiceName);
-       return voice;
+       return getAssetsFileAsByteArray(null, voiceDir + voiceName);
     }
     
 	/**
@@ -487,9 +485,8 @@ public class Unpacker{
 	    try {
     	    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             DocumentBuilder db = dbf.newDocumentBuilder();
-            InputStream localStream = inputstream;
             // Parses from the zip stream, which stops at the end of the current entry.
-            mDoc = db.parse(new InputSource(localStream));
+            mDoc = db.parse(new InputSource(inputstream));
             mDoc.getDocumentElement().normalize();
             
             NodeList nodeList = mDoc.getElementsByTagName(STRING_NODE_TAG);
@@ -528,9 +525,7 @@ public class Unpacker{
     String getDensityPath(Context context) {
 
         String densityPath = HIGH_DENSITY_PATH;
-        DisplayMetrics dm = null;
-
-        dm = context.getResources().getDisplayMetrics();
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
         
         //Determine which image folder to navigate to on the.apk file
         float bpp = dm.density;

@@ -136,9 +136,7 @@ public class RouteConfigReader
 			// chosen only by element key.
 			ConfigElement adminConfig = getConfigData(nbiContext, ADMIN_CONFIG_FILENAME, ResType.common, resSource);
 			String config_key = isPed ? "ped-nav-config" : "nav-config"; 
-			ConfigElement navConfig = adminConfig.getElement(config_key);
-
-			return navConfig;
+			return adminConfig.getElement(config_key);
 		}
 		catch (ConfigException ce)
 		{
@@ -157,8 +155,7 @@ public class RouteConfigReader
 	 */
 	public static ConfigElement getDistanceConfig(NBIContext nbiContext, ResSource resSource)
 	{
-		ConfigElement configElement = getConfigData(nbiContext, DISTANCE_CONFIG_FILENAME, ResType.common, resSource);
-		return configElement;
+		return getConfigData(nbiContext, DISTANCE_CONFIG_FILENAME, ResType.common, resSource);
 	}
 	
 	/**
@@ -170,8 +167,7 @@ public class RouteConfigReader
 	 */
 	public static ConfigElement getLanguageConfig(NBIContext nbiContext, ResSource resSource) 
 	{
-		ConfigElement configElement = getConfigData(nbiContext, LANGUAGE_CONFIG_FILENAME, ResType.common, resSource);
-		return configElement;
+		return getConfigData(nbiContext, LANGUAGE_CONFIG_FILENAME, ResType.common, resSource);
 	}
 	
 	/**

@@ -141,14 +141,12 @@ class RouteInformationImpl implements RouteInformation
 
 	public Place getOrigin() 
 	{
-		Place ret = new Place(mJccInformation.getOrigin());
-		return ret;
+		return new Place(mJccInformation.getOrigin());
 	}
 	
 	public Place getDestination() 
 	{
-		Place ret = new Place(mJccInformation.getDestination());
-		return ret;
+		return new Place(mJccInformation.getDestination());
 	}
 
 	/*
