@@ -35,9 +35,9 @@ public class FormattedTextBlock implements NBIObject {
      * The text's internal object is added, not a copy, so later changes to it show up in this
      * block.
      */
-    public void addFormattedText(FormattedText formattedBlock) {
-        if (formattedBlock != null) {
-            mJccImpl.addFormattedText((com.navbuilder.nb.data.FormattedText) formattedBlock.getInternalObject());
+    public void addFormattedText(FormattedText formattedText) {
+        if (formattedText != null) {
+            mJccImpl.addFormattedText((com.navbuilder.nb.data.FormattedText) formattedText.getInternalObject());
         }else{
             throw new IllegalArgumentException("formattedBlock is null");
         }

@@ -205,7 +205,7 @@ public class Place implements NBIObject {
 	public Place(final Location location) {
 		// Only latitude and longitude are taken from the Location, and a null location gives a
 		// place with no location.
-		this(null, getMapLocaton(location));
+		this(null, getMapLocation(location));
 		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_START,
 				"Place.Place(String name, Location Location)", "NBI_MapPlaceFromLocation");
 		NbiQALogger.logNbiApiCall(NbiQALogger.NBI_FUNCTION_TYPE_FUNCTION_END,
@@ -218,10 +218,10 @@ public class Place implements NBIObject {
 	 * 
 	 * @param name
 	 *            Place name.
-	 * @param mapLocaton
+	 * @param mapLocation
 	 *            MapLocation where place located.
 	 */
-	public Place(final String name, final MapLocation mapLocaton) {
+	public Place(final String name, final MapLocation mapLocation) {
 		// A null name is stored as "".
 		String tempName = name;
 
@@ -230,14 +230,14 @@ public class Place implements NBIObject {
 		}
 		// mMapLocation must be assigned before getInternalLocation() is called, because that
 		// method reads it.
-		mMapLocation = mapLocaton;
+		mMapLocation = mapLocation;
 		mJccPlace = new com.navbuilder.nb.data.Place(tempName, getInternalLocation());
 	}
 
 	/**
 	 * Builds a MapLocation carrying only the coordinates, or returns null for null input.
 	 */
-	private static final MapLocation getMapLocaton(final Location location) {
+	private static final MapLocation getMapLocation(final Location location) {
 		MapLocation mapLoc = null;
 		if (location != null) {
 			mapLoc = new MapLocation();
@@ -335,14 +335,14 @@ public class Place implements NBIObject {
 	 * “food chain” - creator is “local cooking for you” “rating” - creatpr is
 	 * “yelp” and more…
 	 * 
-	 * @param pd
+	 * @param placeDetail
 	 */
-	public void addPlaceDetail(final Pair pd) throws IllegalArgumentException {
-		if (pd == null) {
+	public void addPlaceDetail(final Pair placeDetail) throws IllegalArgumentException {
+		if (placeDetail == null) {
 			throw new IllegalArgumentException("placeDetail is null");
 		}
 
-		mJccPlace.addPlaceDetail((com.navbuilder.nb.data.Pair) pd.getInternalObject());
+		mJccPlace.addPlaceDetail((com.navbuilder.nb.data.Pair) placeDetail.getInternalObject());
 	}
 
 	/**

@@ -15,11 +15,11 @@ public class Rating {
 	 * constructor
 	 * 
 	 * @param star
-	 * @param MPAARating
+	 * @param mpaaRating
 	 */
-	public Rating(final int star, final String MPAARating) {
+	public Rating(final int star, final String mpaaRating) {
 		mStar = star;
-		mMPAARating = MPAARating;
+		mMPAARating = mpaaRating;
 	}
 
 	/**

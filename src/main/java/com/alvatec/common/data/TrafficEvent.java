@@ -59,7 +59,7 @@ public class TrafficEvent {
     }
     
     /**
-     * The only accessor that tolerates a null wrapped adaptor; it is private and nothing shown
+     * The only accessor that tolerates a null wrapped adaptor; it is private and nothing
      * calls it.
      */
     private boolean isIncident(){

@@ -76,7 +76,6 @@ public class NBIContextImpl {
 
         NBIFactory factory = new DefaultFactory();
         mPAL = factory.getPAL(mAppContext);
-        // the factory's config argument is the credential
         mConfig = factory.getConfig(mAppContext, credential);
         mNBContext = new NBContext(mConfig.getNetworkConfig(), mConfig.getTemplateStream(), mPAL);
 

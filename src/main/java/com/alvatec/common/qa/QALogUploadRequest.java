@@ -67,11 +67,11 @@ public class QALogUploadRequest implements NBIRequest, NBIObject {
      */
     public void startRequest() {
         //Create its own implementation to convert the response from JCC
-        QALogUploadListenerImpl lock = new QALogUploadListenerImpl(this, mListener);
+        QALogUploadListenerImpl listenerImpl = new QALogUploadListenerImpl(this, mListener);
         // The context's internal object is assumed to be an NBIContextImpl; any other type throws
         // ClassCastException.
         NBIContextImpl nbicxt = (NBIContextImpl)mContext.getInternalObject();
-        mJccHandler = NBHandlerFactory.createQALogHandler(new NBQALogUploadListener(lock), nbicxt.getNBContext(), nbicxt.getQAClientConfig());
+        mJccHandler = NBHandlerFactory.createQALogHandler(new NBQALogUploadListener(listenerImpl), nbicxt.getNBContext(), nbicxt.getQAClientConfig());
         mJccHandler.startRequest();
     }
 
@@ -145,15 +145,15 @@ public class QALogUploadRequest implements NBIRequest, NBIObject {
                     // An overlong token is cut at byte 31, for example a 40-byte token gives a
                     // 31-byte head and a 9-byte tail; the byte at index 31 goes into the tail. A
                     // cut inside a UTF-8 multibyte character moves back to that character's start.
-                    byte[] bya = item.getBytes();
+                    byte[] itemBytes = item.getBytes();
                     int cut = msgMaxLength-1;
-                    while ((bya[cut] & 0xC0) == 0x80)
+                    while ((itemBytes[cut] & 0xC0) == 0x80)
                         cut--;
-                    byte[] byb = new byte[count-cut];
-                    for(int i = 0; i < byb.length; i++) {
-                       byb[i] = bya[i+cut];
+                    byte[] tailBytes = new byte[count-cut];
+                    for(int i = 0; i < tailBytes.length; i++) {
+                       tailBytes[i] = itemBytes[i+cut];
                     }
-                    sb2.append(new String(byb));
+                    sb2.append(new String(tailBytes));
                     while (tok.hasMoreTokens()) 
                         sb2.append(tok.nextToken());
 
@@ -161,11 +161,11 @@ public class QALogUploadRequest implements NBIRequest, NBIObject {
                     // the current chunk is pushed last of all.
                     tokenizeToFixLengthChunks(sb2.toString(), stack);
 
-                    byte[] bye = new byte[cut];
-                    for(int i = 0; i < bye.length; i++) {
-                        bye[i] = bya[i];
+                    byte[] headBytes = new byte[cut];
+                    for(int i = 0; i < headBytes.length; i++) {
+                        headBytes[i] = itemBytes[i];
                     }
-                    tokenizeToFixLengthChunks(new String(bye), stack);
+                    tokenizeToFixLengthChunks(new String(headBytes), stack);
                 } 
                 // Every remaining token has been consumed by the recursion, so the loop stops
                 // here.

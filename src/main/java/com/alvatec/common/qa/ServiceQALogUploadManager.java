@@ -29,7 +29,7 @@ public class ServiceQALogUploadManager implements IRemoteQALogUploadListener {
             if (nbicxt != null) {
                 // This manager registers itself as the callback, so PAL events arrive through the
                 // on* methods below.
-                mQAlogUploadRequest = nbicxt.getPAL().getRemoteQALogHandler(this);
+                mQALogHandler = nbicxt.getPAL().getRemoteQALogHandler(this);
                 mListener = listener;
             }
         }
@@ -42,8 +42,8 @@ public class ServiceQALogUploadManager implements IRemoteQALogUploadListener {
      */
     public boolean isServiceAvailable() {
         boolean ret = false;
-        if (mQAlogUploadRequest != null) {
-            ret = mQAlogUploadRequest.isServiceAvailable();
+        if (mQALogHandler != null) {
+            ret = mQALogHandler.isServiceAvailable();
         }
         return ret;
     }
@@ -55,8 +55,8 @@ public class ServiceQALogUploadManager implements IRemoteQALogUploadListener {
      */
     public boolean haveQALog() {
         boolean ret = false;
-        if (mQAlogUploadRequest != null) {
-            ret = mQAlogUploadRequest.isQalogEnabled();
+        if (mQALogHandler != null) {
+            ret = mQALogHandler.isQalogEnabled();
         }
 
         return ret;
@@ -68,8 +68,8 @@ public class ServiceQALogUploadManager implements IRemoteQALogUploadListener {
      *
      */
     public void start() {
-        if (mQAlogUploadRequest != null) {
-            mQAlogUploadRequest.startRequestUpload();
+        if (mQALogHandler != null) {
+            mQALogHandler.startRequestUpload();
         }
     }
 
@@ -194,6 +194,6 @@ public class ServiceQALogUploadManager implements IRemoteQALogUploadListener {
         MainLoopPosting.getInstance().post(new rUploadComplete(logID, totalLength));
     }
 
-    private IRemoteQALogHandler mQAlogUploadRequest;
+    private IRemoteQALogHandler mQALogHandler;
     private QALogUploadListener mListener; 
 }

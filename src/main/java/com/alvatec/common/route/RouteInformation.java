@@ -77,10 +77,10 @@ public interface RouteInformation extends NBIInformation{
     /**
      * The voice prompts file for the returned route.
      * 
-     * @param mMIMEFormat format of the requested voice file
+     * @param mimeFormat format of the requested voice file
      * @return the voice prompts file (in WAV or MP3 format)
      */
-    public byte[] getVoiceFile(String mMIMEFormat);
+    public byte[] getVoiceFile(String mimeFormat);
     
     /**
      * The route polyline points.

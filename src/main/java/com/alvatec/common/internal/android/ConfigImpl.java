@@ -167,19 +167,19 @@ public class ConfigImpl implements NBIClientConfig {
 	 */
 	private String getCarrierInfo(Context context) {
 		
-		String platform = null;
+		String carrier = null;
 		
 		// for some Moto phones we will get the carrier name
 		try {
 			Class<?> motoBuild = Class.forName("com.motorola.os.Build");
-			platform = (String)motoBuild.getField("CUSTOMERID").get(null);
-			platform = platform.toLowerCase();
+			carrier = (String)motoBuild.getField("CUSTOMERID").get(null);
+			carrier = carrier.toLowerCase();
 		} catch (Exception e) {
 			// ignore
 		}
 		
-		if ((platform == null ) || (platform.length() == 0)) {
-			platform = Build.BRAND.toLowerCase();   
+		if ((carrier == null ) || (carrier.length() == 0)) {
+			carrier = Build.BRAND.toLowerCase();   
 		}
 
 		
@@ -193,11 +193,11 @@ public class ConfigImpl implements NBIClientConfig {
 		operatorName = operatorName.toLowerCase();
 		String vz =   BuildConfig.VERIZON_CARRIER.toLowerCase();
 
-		if(vzwFlag || platform.contains(vz) || operatorName.contains(vz)){
-			platform = BuildConfig.VERIZON_CARRIER;
+		if(vzwFlag || carrier.contains(vz) || operatorName.contains(vz)){
+			carrier = BuildConfig.VERIZON_CARRIER;
 		}
 		
-		return platform;
+		return carrier;
 	}
 
 	// helper routint for getCarrierInfo()
@@ -226,8 +226,8 @@ public class ConfigImpl implements NBIClientConfig {
 		
 		String deviceUniqueId = null;
 		try {
-			Class<?> motoBuild = Class.forName("android.os.Build");
-			deviceUniqueId = (String)motoBuild.getField("SERIAL").get(null);
+			Class<?> buildClass = Class.forName("android.os.Build");
+			deviceUniqueId = (String)buildClass.getField("SERIAL").get(null);
 		} catch (Exception e) {
 			// ignore
 			deviceUniqueId = null;

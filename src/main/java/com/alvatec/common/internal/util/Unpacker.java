@@ -252,7 +252,7 @@ public class Unpacker{
 	/**
 	 * Retrieves the requested (asset) resource from '/assets/'.
 	 * 
-	 * @param	filename
+	 * @param	fileName
 	 * 				The path and name of the resource.
 	 * 
 	 * @return	An InputStream over the resource, or null if it was not found.
@@ -271,7 +271,7 @@ public class Unpacker{
 	/**
 	 * Retrieves the requested (asset) resource from '/assets/'.
 	 * 
-	 * @param	filename
+	 * @param	fileName
 	 * 				The path and name of the resource.
 	 * 
 	 * @return	A byte array containing the resource.
@@ -479,17 +479,17 @@ public class Unpacker{
 	    //---- temporary variables----//
 	    String tmpKey;
 	    String tmpValue;
-	    Document mDoc;
+	    Document doc;
 	    //----------------------------//
 	    
 	    try {
     	    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             DocumentBuilder db = dbf.newDocumentBuilder();
             // Parses from the zip stream, which stops at the end of the current entry.
-            mDoc = db.parse(new InputSource(inputstream));
-            mDoc.getDocumentElement().normalize();
+            doc = db.parse(new InputSource(inputstream));
+            doc.getDocumentElement().normalize();
             
-            NodeList nodeList = mDoc.getElementsByTagName(STRING_NODE_TAG);
+            NodeList nodeList = doc.getElementsByTagName(STRING_NODE_TAG);
             
             // go thru the whole nodelist, and store all <string> key/values into the Hashtable
             for (int i=0; i<nodeList.getLength(); i++) {
@@ -528,7 +528,7 @@ public class Unpacker{
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         
         //Determine which image folder to navigate to on the.apk file
-        float bpp = dm.density;
+        float density = dm.density;
 
         // Large screens at medium density still use the high resolution images
         boolean useHighRes = false;
@@ -543,16 +543,16 @@ public class Unpacker{
         
         // Exact float comparisons: only densities of exactly 2.0 or 1.0 hit these branches, and
         // any other value of 1.0 or more gets the high-resolution folder.
-        if(bpp == 2.0f)
+        if(density == 2.0f)
             densityPath = EXTRA_HIGH_DENSITY_PATH;
-        else if(bpp == 1.0f){
+        else if(density == 1.0f){
             if (useHighRes) {
                 densityPath = HIGH_DENSITY_PATH;
             } else {
                 densityPath = MEDIUM_DENSITY_PATH;
             }
         }
-        else if(bpp < 1.0f)
+        else if(density < 1.0f)
             densityPath = LOW_DENSITY_PATH;
         else
             densityPath = HIGH_DENSITY_PATH;

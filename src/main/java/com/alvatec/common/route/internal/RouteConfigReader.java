@@ -34,10 +34,10 @@ public class RouteConfigReader
 	private static final String ARROW_CONFIG_FILENAME = "ttfmapping.tps";
 	private static final String HOV_CONFIG_FILENAME = "hovmapping.tps";
 	
-	private static final String DIRECTIONS_FILENAME_PREFIX = "directions.tps";
-	private static final String VOICES_FILENAME_PREFIX = "voices.tps";
-	private static final String VOICES_PROPERTIES_FILENAME_PREFIX = "voice_properties.tps";
-	private static final String TTS_PROPERTIES_FILENAME_PREFIX = "TTS_basicaudio.tps";
+	private static final String DIRECTIONS_FILENAME = "directions.tps";
+	private static final String VOICES_FILENAME = "voices.tps";
+	private static final String VOICES_PROPERTIES_FILENAME = "voice_properties.tps";
+	private static final String TTS_PROPERTIES_FILENAME = "TTS_basicaudio.tps";
 	
 	private static final String MAP_DIRECTIONS_FILENAME_PREFIX = "directions-";
 	private static final String MAP_VOICES_FILENAME_PREFIX = "voices-";
@@ -70,7 +70,7 @@ public class RouteConfigReader
 	{
 		// With TTS the voice properties file is the TTS one and is read from the localized
 		// package; otherwise it is read from the voices package.
-		String voice_properties = useTTSEngine ? TTS_PROPERTIES_FILENAME_PREFIX : VOICES_PROPERTIES_FILENAME_PREFIX;
+		String voice_properties = useTTSEngine ? TTS_PROPERTIES_FILENAME : VOICES_PROPERTIES_FILENAME;
 		String map_voice_properties = useTTSEngine ? MAP_VOICES_PROPERTIES_TTS_FILENAME_PREFIX : MAP_VOICES_PROPERTIES_FILENAME_PREFIX;
 		ResType properties_type = useTTSEngine ? ResType.localized : ResType.voices;
 		
@@ -78,9 +78,9 @@ public class RouteConfigReader
 		// resourcesTypes below must stay aligned index by index.
 		String[] resources = 
 		{
-			DIRECTIONS_FILENAME_PREFIX,
+			DIRECTIONS_FILENAME,
 			IMAGES_FILENAME,
-			VOICES_FILENAME_PREFIX,
+			VOICES_FILENAME,
 			voice_properties,
 			ARROW_CONFIG_FILENAME,
 			HOV_CONFIG_FILENAME,

@@ -183,9 +183,9 @@ class RouteInformationImpl implements RouteInformation
 		return retBox;
 	}
 
-	public byte[] getVoiceFile(String sName)
+	public byte[] getVoiceFile(String mimeFormat)
 	{
-		return mJccInformation.getVoiceFile(sName);
+		return mJccInformation.getVoiceFile(mimeFormat);
 	}
 	
 	public Coordinates[] getPolyline() 

@@ -19,8 +19,8 @@ public class DefaultFactory implements NBIFactory {
     }
 
     @Override
-    public NBIClientConfig getConfig(Context context, String config) {
-        return new ConfigImpl(context, config);
+    public NBIClientConfig getConfig(Context context, String credential) {
+        return new ConfigImpl(context, credential);
     }    
 
 }

@@ -18,5 +18,5 @@ public interface NBIFactory {
     /**
      * Creates the client configuration for the given context.
      */
-    public NBIClientConfig getConfig(Context context, String configFilename);
+    public NBIClientConfig getConfig(Context context, String credential);
 }
