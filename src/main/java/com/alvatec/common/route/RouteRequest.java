@@ -89,7 +89,7 @@ public class RouteRequest implements NBIRequest, NBIObject{
         // construction.
         this.jccHandler = NBHandlerFactory.createRouteHandler(new NBRouteListener(rl) ,
                 conx,
-                Preferences.getInstance(),
+                pref,
 				RouteConfigReader.getRouteConfigData(nbiContext, nbicxt.getLocale(),
                         NBIContextImpl.ResSource.navres, useTTSEngine));
         this.jccParam = new RouteParameters((com.navbuilder.nb.data.Place)sp.getInternalObject(),
